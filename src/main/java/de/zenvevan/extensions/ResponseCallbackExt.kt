@@ -1,0 +1,38 @@
+package de.zenvevan.extensions
+
+import de.zenvevan.services.callbacks.ResponseCallback
+import de.zenvevan.services.webservice.response.BaseRestResponse
+import de.zenvevan.utils.Utils
+
+/**
+ * Handle 'not-modified' responses: "success" and "retry" notify success, "error" notifies an error
+ */
+fun <T : BaseRestResponse> ResponseCallback<T>.defaultNotModifiedHandling(response: T?) {
+    // A null response or any other status notifies nothing.
+    when (response?.status) {
+        "success" -> {
+            // isShouldNotify is read on the UI thread when the callback runs, not when it is
+            // posted.
+            Utils.runOnUIThread {
+                if (isShouldNotify) {
+                    onSuccess(response)
+                }
+            }
+        }
+        "error" -> {
+            Utils.runOnUIThread {
+                if (isShouldNotify) {
+                    onError(response, ResponseCallback.CustomErrorType.ErrorMessage)
+                }
+            }
+        }
+        "retry" -> {
+            // "retry" is delivered to the caller as a success.
+            Utils.runOnUIThread {
+                if (isShouldNotify) {
+                    onSuccess(response)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package de.zenvevan.presentation.pinboard.postDetails.components.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import de.zenvevan.R
+import de.zenvevan.databinding.BottomSheetDialogLayoutBinding
+import de.zenvevan.presentation.pinboard.postDetails.components.adapters.PinboardDetailsBottomSheetRecyclerViewAdapter
+import de.zenvevan.presentation.pinboard.postDetails.components.model.PinboardDetailsBottomSheetItem
+
+class PinboardDetailsBottomSheetDialogFragment : BottomSheetDialogFragment() {
+    lateinit var binding: BottomSheetDialogLayoutBinding
+
+    private var bottomSheetAdapter =
+        PinboardDetailsBottomSheetRecyclerViewAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style has to be set in onCreate, because DialogFragment only uses it when it builds
+        // the dialog, which happens later.
+        setStyle(STYLE_NORMAL, R.style.TransparentDialogStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        binding = BottomSheetDialogLayoutBinding.inflate(inflater)
+        val convertView = binding.root
+
+        return convertView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // If the arguments are missing or hold another type, this returns early. The recycler view
+        // then gets no adapter or layout manager and stays empty.
+        val bottomSheetItems =
+            arguments?.getSerializable(BOTTOM_SHEET_ITEMS_EXTRA) as? ArrayList<PinboardDetailsBottomSheetItem>
+                ?: return
+
+        // The items are loaded before the adapter is attached, so the list is complete the first
+        // time it is laid out.
+        bottomSheetAdapter.updateDataset(bottomSheetItems)
+
+        configureRecyclerView()
+    }
+
+    private fun configureRecyclerView() {
+        binding.bottomSheetRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.bottomSheetRecyclerView.adapter = bottomSheetAdapter
+    }
+
+    companion object {
+        const val BOTTOM_SHEET_ITEMS_EXTRA = "post_item_view_model_extra"
+
+        /**
+         * The items go into the arguments so they come back when the system recreates the
+         * fragment. This is why they are read with getSerializable.
+         */
+        fun newInstance(bottomSheetItems: ArrayList<PinboardDetailsBottomSheetItem>) =
+            PinboardDetailsBottomSheetDialogFragment().apply {
+                val extras = bundleOf(BOTTOM_SHEET_ITEMS_EXTRA to bottomSheetItems)
+
+                arguments = extras
+            }
+    }
+}
