@@ -1,0 +1,126 @@
+package de.zenvevan.presentation.account.login.validator
+
+import android.content.Context
+import de.zenvevan.R
+import de.zenvevan.data.user.User
+import de.zenvevan.extensions.models.hasLoginProviders
+import de.zenvevan.extensions.models.hasManadatoryLoginProvidersForPinboard
+import de.zenvevan.extensions.models.isAccountLogged
+import de.zenvevan.presentation.ContainerActivity
+import de.zenvevan.presentation.booking.BookingEditFormActivity
+import de.zenvevan.presentation.components.model.BookingFormModel
+import de.zenvevan.presentation.guestJourney.checkin.onlineCheckin.GuestJourneyOnlineCheckinFragment
+import de.zenvevan.presentation.guestJourney.checkin.onlineCheckin.GuestJourneyOnlineCheckinFragmentArgs
+
+/**
+ * What a place of the app needs from the login: whether the user has to log in first, what the
+ * login screen shows, and what runs once the user may go on.
+ */
+abstract class ContextualLoginBehaviour {
+
+    /**
+     * By default a user with login providers and no logged-in account logs in first.
+     */
+    open fun isLoginRequired(user: User?): Boolean =
+        user != null && user.hasLoginProviders() && !user.isAccountLogged
+
+    open fun createAccountLoginViewModel(user: User?): AccountLoginViewModel =
+        AccountLoginViewModel(loginProviders = ArrayList(user?.loginProviders.orEmpty()))
+
+    /**
+     * Runs when no login is needed or the user logged in.
+     */
+    abstract fun onUserValidated(context: Context)
+
+    /**
+     * Runs when the user skipped a login that is not mandatory.
+     */
+    open fun onLoginSkipped(context: Context) = Unit
+
+    /**
+     * At start-up the login is offered with a skip action and can't be cancelled; logging in or
+     * skipping lets the start go on.
+     */
+    class ContextualLoginBehaviourForStartup(
+        private val listener: ContextualLoginBehaviourForStartupListener,
+    ) : ContextualLoginBehaviour() {
+
+        interface ContextualLoginBehaviourForStartupListener {
+            fun onContextualLoginBehaviourForStartupValidated()
+        }
+
+        override fun createAccountLoginViewModel(user: User?) = AccountLoginViewModel(
+            loginProviders = ArrayList(user?.loginProviders.orEmpty()),
+            menuResId = R.menu.account_login_skip_menu,
+            showCancelButton = false,
+        )
+
+        override fun onUserValidated(context: Context) {
+            listener.onContextualLoginBehaviourForStartupValidated()
+        }
+
+        override fun onLoginSkipped(context: Context) {
+            onUserValidated(context)
+        }
+    }
+
+    /**
+     * The account button: opens the login screen whenever the user has login providers, to log
+     * in or to see the logged-in accounts.
+     */
+    class ContextualLoginBehaviourForPreferences : ContextualLoginBehaviour() {
+        override fun isLoginRequired(user: User?): Boolean = user?.hasLoginProviders() == true
+
+        override fun onUserValidated(context: Context) = Unit
+    }
+
+    /**
+     * Booking: the booking form opens once the user is logged in.
+     */
+    class ContextualLoginBehaviourForBooking(private val booking: BookingFormModel) : ContextualLoginBehaviour() {
+        override fun onUserValidated(context: Context) {
+            context.startActivity(BookingEditFormActivity.newIntent(context, booking))
+        }
+    }
+
+    /**
+     * Guest journey: the online check-in of the stay opens once the user is logged in.
+     */
+    class ContextualLoginBehaviourForGuestJourney(private val stayId: String) : ContextualLoginBehaviour() {
+        override fun onUserValidated(context: Context) {
+            context.startActivity(
+                ContainerActivity.newIntent(
+                    context,
+                    GuestJourneyOnlineCheckinFragment::class.java.name,
+                    GuestJourneyOnlineCheckinFragmentArgs(stayId).toBundle(),
+                ),
+            )
+        }
+    }
+
+    /**
+     * Pinboard: posting needs an account where the pinboard's providers are mandatory; without an
+     * action (the server asked for an account) the login is offered to a user not logged in.
+     */
+    class ContextualLoginBehaviourForPinboard(
+        private val validatedUserAction: PinboardValidatedUserActions?,
+    ) : ContextualLoginBehaviour() {
+
+        override fun isLoginRequired(user: User?): Boolean {
+            if (user == null || user.isAccountLogged) return false
+            return validatedUserAction == null || user.hasManadatoryLoginProvidersForPinboard()
+        }
+
+        override fun onUserValidated(context: Context) {
+            validatedUserAction?.validateUserSuccessAction?.invoke()
+        }
+    }
+
+    /**
+     * A pinboard action that waits for the login.
+     */
+    sealed class PinboardValidatedUserActions(val validateUserSuccessAction: () -> Unit) {
+        class PinboardValidatedUserActionContextReply(validateUserSuccessAction: () -> Unit) :
+            PinboardValidatedUserActions(validateUserSuccessAction)
+    }
+}
