@@ -97,7 +97,7 @@ class BrandInfoActivity : SlidingPaneActivity(), SlidingPaneActivity.OnDetailsSl
         supportActionBar?.setDisplayHomeAsUpEnabled(isUpNavigationEnabled)
         // This path reads the cached user from UserManager. The response path passes the user
         // taken from the response instead.
-        updateUserAccountButtonVisibility(UserManager.getUser(), isUpNavigationEnabled)
+        updateUserAccountButtonVisibility(UserManager.user, isUpNavigationEnabled)
     }
 
     private fun requestUserAccountInfo()

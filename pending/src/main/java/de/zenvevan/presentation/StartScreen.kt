@@ -160,7 +160,7 @@ open class StartScreen : BaseActivity(), ContextualLoginBehaviourForStartupListe
 
         // A notification payload in the launch intent opens main navigation for that payload
         // instead of the plain navigation screen.
-        val payload = findNotificationPayloadFromExtras(intent)
+        val payload = intent.findNotificationPayloadFromExtras()
         if (payload != null) {
             startActivity(
                 Utils.createIntentToStartMainNavigationActivityForNotificationPayload(payload),

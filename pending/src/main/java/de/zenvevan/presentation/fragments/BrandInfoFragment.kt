@@ -94,7 +94,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
         return resources.getInteger(R.integer.brand_info_tiles_on_a_row)
     }
 
-    private val brandInfoAdapter: BrandInfoAdapter = BrandInfoAdapter(listener = itemClickListener)
+    private val brandInfoAdapter: BrandInfoAdapter = BrandInfoAdapter(clickListener = itemClickListener)
     /**
      * Lazy, so the listener is created only once a header image first needs it.
      */
@@ -160,7 +160,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
 
         showLoadingProgressBar()
         // Both responses rebuild the list, because root items also depend on
-        // UserManager.getUser(); whichever arrives second refreshes with both pieces.
+        // UserManager.user; whichever arrives second refreshes with both pieces.
         BrandManager.requestDirectoryBrandInfo(BrandInfoFragmentResponseHandler(CallbackType.BRAND_DIRECTORY_INFO))
         UserManager.loadUserFromWS(BrandInfoFragmentResponseHandler(CallbackType.USER_SHOW))
     }
@@ -197,7 +197,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
             brandInfoList.addAll(nodesContent)
         } else {
             val applicationInfo = ApplicationInfoManager.loadApplicationInfo()
-            brandInfoList.addAll(BrandInfoItemFactory().createRootBrandFolder(directoryFolder, applicationInfo, UserManager.getUser()))
+            brandInfoList.addAll(BrandInfoItemFactory().createRootBrandFolder(directoryFolder, applicationInfo, UserManager.user))
         }
         brandInfoAdapter.updateDataSetAndSortByViewType(brandInfoList)
 

@@ -47,7 +47,7 @@ class ParticipatingHotelsViewModel : ViewModel() {
     fun updatePermissionItems() {
         // Only the permission item is replaced; the hotel items already held by the builder are
         // kept and re-emitted with it.
-        participatingItemsBuilder.permissionItem = participatingItemFactory.createPermissionItem(permissionRequestContainer)
+        participatingItemsBuilder.setPermissionItem(participatingItemFactory.createPermissionItem(permissionRequestContainer))
         rebuildParticipatingItems()
     }
 
@@ -99,7 +99,7 @@ class ParticipatingHotelsViewModel : ViewModel() {
     fun searchQueryChanged(query: String) {
         // Filters the last full server response; before the first success this is empty and yields
         // no hotel items.
-        participatingItemsBuilder.groupedHotelsItems = participatingItemFactory.createItems(allHotelGroups.searchForQuery(query))
+        participatingItemsBuilder.setGroupedHotelsItems(participatingItemFactory.createItems(allHotelGroups.searchForQuery(query)))
         rebuildParticipatingItems()
     }
 
@@ -119,7 +119,7 @@ class ParticipatingHotelsViewModel : ViewModel() {
         // Replaces the whole list; the search query is not reapplied, so any active filter is
         // lost.
         allHotelGroups = response.getHotelGroupsList()
-        participatingItemsBuilder.groupedHotelsItems = participatingItemFactory.createItems(allHotelGroups)
+        participatingItemsBuilder.setGroupedHotelsItems(participatingItemFactory.createItems(allHotelGroups))
         rebuildParticipatingItems()
         dataLoading.value = Event(false)
     }

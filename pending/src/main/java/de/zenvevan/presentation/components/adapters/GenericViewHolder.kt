@@ -15,11 +15,11 @@ import de.zenvevan.extensions.inflate
  */
 abstract class GenericViewHolder<T, VB> (pair: Pair<View, VB>): RecyclerView.ViewHolder(pair.first) {
     val binding = pair.second
-    abstract fun bind(item: T, clickListener: (T) -> Unit)
+    abstract fun bind(item: T, clickListener: ((T) -> Unit)?)
     /**
      * Empty by default; only subclasses that handle long clicks override it.
      */
-    open fun bind(item: T, clickListener: (T) -> Unit, longClickListener: (Any?) -> Unit?) {}
+    open fun bind(item: T, clickListener: ((T) -> Unit)?, longClickListener: ((Any) -> Unit)?) {}
     var longClickListener: ((Any?) -> Unit)? = null
 
     companion object {

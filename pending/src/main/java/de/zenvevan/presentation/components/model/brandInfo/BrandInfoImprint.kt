@@ -16,8 +16,8 @@ class BrandInfoImprint : BrandInfoItem() {
     class ViewHolder(parent: ViewGroup) :
         GenericViewHolder<BrandInfoImprint, ViewDataBinding>(parent, R.layout.imprint_view) {
 
-        override fun bind(item: BrandInfoImprint, clickListener: (BrandInfoImprint) -> Unit) {
-            itemView.setOnClickListener { clickListener(item) }
+        override fun bind(item: BrandInfoImprint, clickListener: ((BrandInfoImprint) -> Unit)?) {
+            itemView.setOnClickListener { clickListener?.invoke(item) }
         }
     }
 }

@@ -17,8 +17,8 @@ class BrandInfoItemStayCountDown(val stayCountDownViewModel: StayCountDownViewMo
     class ViewHolder(parent: ViewGroup) :
         GenericViewHolder<BrandInfoItemStayCountDown, ViewDataBinding>(parent, R.layout.brand_info_item_stay_count_down) {
 
-        override fun bind(item: BrandInfoItemStayCountDown, clickListener: (BrandInfoItemStayCountDown) -> Unit) {
-            itemView.setOnClickListener { clickListener(item) }
+        override fun bind(item: BrandInfoItemStayCountDown, clickListener: ((BrandInfoItemStayCountDown) -> Unit)?) {
+            itemView.setOnClickListener { clickListener?.invoke(item) }
         }
     }
 }
