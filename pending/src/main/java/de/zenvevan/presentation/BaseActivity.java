@@ -38,6 +38,15 @@ public class BaseActivity extends AppCompatActivity {
         mPermissionsRequester = new PermissionsRequester(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (retryDialog != null) {
+            retryDialog.dismiss();
+            retryDialog = null;
+        }
+        super.onDestroy();
+    }
+
     public PermissionsRequester getPermissionsRequester() {
         return mPermissionsRequester;
     }

@@ -128,7 +128,7 @@ open class StartScreen : BaseActivity(), ContextualLoginBehaviourForStartupListe
     private fun automaticallyCheckInAtHotel(venueId: String?) {
         Utils.showLoadingDialog(this)
         HotelManager.checkInUser(
-            venueId,
+            venueId.orEmpty(),
             StartScreenResponseHandler(CallbackType.HOTEL_CHECK_IN),
         )
     }
