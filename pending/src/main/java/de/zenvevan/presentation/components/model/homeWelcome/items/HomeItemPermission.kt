@@ -9,8 +9,7 @@ import de.zenvevan.presentation.components.views.PermissionCardItem
 
 class HomeItemPermission(var permissionItem: PermissionCardItem) : HomeItem() {
 
-    override val viewHolderType: ViewHolderType
-        get() = HomeItem.ViewHolderType.PERMISSION_VIEW
+    override fun getViewHolderType() = HomeItem.ViewHolderType.PERMISSION_VIEW
 
     class ViewHolder(
         var parent: ViewGroup) : GenericViewHolder<HomeItemPermission, WelcomeHomePermissionItemBinding>(parent, R.layout.welcome_home_permission_item) {

@@ -15,8 +15,7 @@ class PostDetailsDateItem(
     /**
      * Each row class returns its own type, so rows with different layouts are told apart.
      */
-    override val viewHolderType: ViewHolderType
-        get() = ViewHolderType.POST_LIST_DATE_ITEM
+    override fun getViewHolderType() = ViewHolderType.POST_LIST_DATE_ITEM
 
     class ViewHolder(parent: ViewGroup) : GenericViewHolder<PostDetailsDateItem, PostDetailsDateLayoutBinding>(parent, R.layout.post_details_date_layout) {
         override fun bind(item: PostDetailsDateItem, clickListener: ((PostDetailsDateItem) -> Unit)?, longClickListener: ((Any) -> Unit)?) {

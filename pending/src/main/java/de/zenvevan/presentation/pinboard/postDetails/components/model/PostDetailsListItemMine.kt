@@ -8,8 +8,7 @@ import de.zenvevan.presentation.components.adapters.GenericViewHolder
 import de.zenvevan.presentation.pinboard.postDetails.components.adapters.PostDetailsItem
 
 class PostDetailsListItemMine : PostDetailsItem() {
-    override val viewHolderType: ViewHolderType
-        get() = ViewHolderType.POST_LIST_ITEM_MINE
+    override fun getViewHolderType() = ViewHolderType.POST_LIST_ITEM_MINE
 
     class ViewHolder(parent: ViewGroup) : GenericViewHolder<PostDetailsListItemMine, PostDetailsListItemMineLayoutBinding>(parent, R.layout.post_details_list_item_mine_layout) {
         /**

@@ -8,8 +8,7 @@ import de.zenvevan.presentation.components.adapters.GenericViewHolder
 import de.zenvevan.presentation.pinboard.postDetails.components.adapters.PostDetailsItem
 
 class PostDetailsListItemOther : PostDetailsItem() {
-    override val viewHolderType: ViewHolderType
-        get() = ViewHolderType.POST_LIST_ITEM_OTHER
+    override fun getViewHolderType() = ViewHolderType.POST_LIST_ITEM_OTHER
 
     class ViewHolder(parent: ViewGroup) : GenericViewHolder<PostDetailsListItemOther, PostDetailsListItemOtherLayoutBinding>(parent, R.layout.post_details_list_item_other_layout) {
         /**

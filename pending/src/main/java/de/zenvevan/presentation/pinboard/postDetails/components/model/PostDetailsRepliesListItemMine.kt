@@ -10,8 +10,7 @@ import de.zenvevan.presentation.pinboard.postDetails.components.adapters.PostDet
  * A row that holds every reply in one list view, not one row per reply.
  */
 class PostDetailsRepliesListItemMine: PostDetailsItem() {
-    override val viewHolderType: ViewHolderType
-        get() = ViewHolderType.POST_LIST_ITEM_REPLIES_MINE
+    override fun getViewHolderType() = ViewHolderType.POST_LIST_ITEM_REPLIES_MINE
 
     class ViewHolder(parent: ViewGroup) : GenericViewHolder<PostDetailsRepliesListItemMine, PostDetailsRepliesListMineLayoutBinding>(parent, R.layout.post_details_replies_list_mine_layout) {
         override fun bind(item: PostDetailsRepliesListItemMine, clickListener: ((PostDetailsRepliesListItemMine) -> Unit)?, longClickListener: ((Any) -> Unit)?) {

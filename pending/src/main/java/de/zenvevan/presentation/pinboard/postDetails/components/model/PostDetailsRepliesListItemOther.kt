@@ -10,8 +10,7 @@ import de.zenvevan.presentation.pinboard.postDetails.components.adapters.PostDet
  * One row holds all replies in a single list view, in the layout for other users' posts.
  */
 class PostDetailsRepliesListItemOther : PostDetailsItem() {
-    override val viewHolderType: ViewHolderType
-        get() = ViewHolderType.POST_LIST_ITEM_REPLIES_OTHER
+    override fun getViewHolderType() = ViewHolderType.POST_LIST_ITEM_REPLIES_OTHER
 
     class ViewHolder(parent: ViewGroup) : GenericViewHolder<PostDetailsRepliesListItemOther, PostDetailsRepliesListOtherLayoutBinding>(parent, R.layout.post_details_replies_list_other_layout) {
         override fun bind(item: PostDetailsRepliesListItemOther, clickListener: ((PostDetailsRepliesListItemOther) -> Unit)?, longClickListener: ((Any) -> Unit)?) {

@@ -13,8 +13,7 @@ import de.zenvevan.utils.ApplicationProvider
 
 open class HomeItemTile : HomeItem() {
 
-    override val viewHolderType: ViewHolderType
-        get() = HomeItem.ViewHolderType.ITEM_TILE
+    override fun getViewHolderType() = HomeItem.ViewHolderType.ITEM_TILE
 
     /**
      * Resolved to a color int from the application context when the tile is created.
