@@ -128,7 +128,7 @@ open class StartScreen : BaseActivity(), ContextualLoginBehaviourForStartupListe
     private fun automaticallyCheckInAtHotel(venueId: String?) {
         Utils.showLoadingDialog(this)
         HotelManager.checkInUser(
-            venueId,
+            venueId.orEmpty(),
             StartScreenResponseHandler(CallbackType.HOTEL_CHECK_IN),
         )
     }
@@ -160,7 +160,7 @@ open class StartScreen : BaseActivity(), ContextualLoginBehaviourForStartupListe
 
         // A notification payload in the launch intent opens main navigation for that payload
         // instead of the plain navigation screen.
-        val payload = findNotificationPayloadFromExtras(intent)
+        val payload = intent.findNotificationPayloadFromExtras()
         if (payload != null) {
             startActivity(
                 Utils.createIntentToStartMainNavigationActivityForNotificationPayload(payload),
