@@ -1,0 +1,36 @@
+package de.zenvevan.data.hotel
+
+import de.zenvevan.data.ImageSet
+import java.io.Serializable
+
+/**
+ * A hotel a guest can check in at; timezoneUtcOffset is in seconds.
+ */
+class Hotel(
+
+    var id: Long = 0,
+
+    var slug: String? = null,
+
+    var brandSlug: String? = null,
+
+    var title: String? = null,
+
+    var locality: String? = null,
+
+    var icon: ImageSet? = null,
+
+    var images: ArrayList<ImageSet>? = null,
+
+    var showWeather: Boolean = false,
+
+    var timezone: String? = null,
+
+    var timezoneUtcOffset: Long = 0,
+
+    var customOptions: HotelCustomOptions? = null,
+
+    var venues: ArrayList<Hotel>? = null
+) : Serializable
+
+class HotelCustomOptions(var venueClosed: Boolean = false) : Serializable
