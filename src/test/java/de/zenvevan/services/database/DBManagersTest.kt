@@ -4,11 +4,21 @@ import de.zenvevan.data.ApplicationInfo
 import de.zenvevan.data.ApplicationInfoTheme
 import de.zenvevan.data.ImageSet
 import de.zenvevan.data.activity.Activity
+import de.zenvevan.data.InterestsGroup
 import de.zenvevan.data.hotel.Hotel
+import de.zenvevan.data.user.LoginProvider
+import de.zenvevan.data.user.PinboardProfile
+import de.zenvevan.data.user.User
+import de.zenvevan.data.user.UserHotelStay
+import de.zenvevan.data.user.UserStay
 import de.zenvevan.services.database.extensions.convertToRealm
+import de.zenvevan.services.database.managers.DBActivities
+import de.zenvevan.services.database.managers.DBActivitiesNextRecurrence
 import de.zenvevan.services.database.managers.DBApplicationInfo
 import de.zenvevan.services.database.managers.DBFavoriteManager
 import de.zenvevan.services.database.managers.DBHotels
+import de.zenvevan.services.database.managers.DBInterests
+import de.zenvevan.services.database.managers.DBUser
 import de.zenvevan.services.database.models.ApplicationInfoRealm
 import de.zenvevan.services.database.models.activity.ActivityRealm
 import de.zenvevan.services.database.models.favorite.FavoriteActivityRealm
@@ -72,5 +82,43 @@ class DBManagersTest {
             realm.executeTransaction { DBFind.byPrimaryKey(it, FavoriteActivityRealm::class.java, 42)!!.deleteFromRealm() }
             assertNull(DBFind.byPrimaryKey(realm, FavoriteActivityRealm::class.java, 42))
         }
+    }
+
+    @Test
+    fun userWithStaysIsSavedUpdatedAndDeleted() {
+        val db = DBUser()
+        val startsOn = DateTime(2026, 12, 24, 15, 0)
+        db.saveUser(User(token = "t1", stays = arrayListOf(UserStay(startsOn = startsOn, hotelStay = UserHotelStay(7, "Alpenhof", "alpenhof"))),
+                loginProviders = arrayListOf(LoginProvider("sso", "https://login"))))
+
+        db.updatePinboardProfile(PinboardProfile(name = "Anna"))
+        val user = db.loadUser("t1")!!
+        assertEquals(startsOn.millis, user.stays[0].startsOn!!.millis)
+        assertEquals("alpenhof", user.stays[0].hotelStay!!.slug)
+        assertEquals("Anna", user.pinboardProfile!!.name)
+        assertEquals("https://login", db.getLoginProviderBySlug("sso")!!.loginUrl)
+
+        db.deleteUser()
+        assertNull(db.loadUser("t1"))
+    }
+
+    @Test
+    fun activitiesAreFilteredBySelectedInterestAndMarkedFavourite() {
+        val dbInterests = DBInterests()
+        dbInterests.deselectActiveInterestsGroups()
+        dbInterests.saveInterestsList(arrayListOf(InterestsGroup(1, "Sport"), InterestsGroup(2, "Kids")))
+        val tomorrow = DateTime.now().plusDays(1)
+        DBActivities().saveActivities(arrayListOf(
+                Activity().apply { id = 10; baseId = "yoga"; start = tomorrow.minusDays(2); interests = arrayListOf(1L) },
+                Activity().apply { id = 11; baseId = "yoga"; start = tomorrow.plusDays(1); interests = arrayListOf(1L) },
+                Activity().apply { id = 12; start = tomorrow; interests = arrayListOf(2L) }))
+        Realm.getDefaultInstance().executeTransaction { it.insertOrUpdate(FavoriteActivityRealm(12)) }
+
+        dbInterests.markInterestsGroupSelected(InterestsGroup(1))
+        assertEquals(listOf(10L, 11L), DBActivities().loadActivitiesFiltered().map { it.id })
+        assertEquals(1L, dbInterests.deselectActiveInterestsGroups())
+        assertEquals(3, DBActivities().loadActivitiesFiltered().size)
+        assertEquals(listOf(12L), DBActivities().favoriteActivities.map { it.id })
+        assertEquals(11L, DBActivitiesNextRecurrence().getRecurrentActivityIfNecessary(9, "yoga")!!.id)
     }
 }
