@@ -4,6 +4,8 @@ import de.zenvevan.data.ApplicationInfo
 import de.zenvevan.data.ApplicationInfoTheme
 import de.zenvevan.data.ImageSet
 import de.zenvevan.data.activity.Activity
+import de.zenvevan.data.booking.Field
+import de.zenvevan.data.booking.FieldOption
 import de.zenvevan.data.InterestsGroup
 import de.zenvevan.data.hotel.Hotel
 import de.zenvevan.data.user.LoginProvider
@@ -16,6 +18,8 @@ import de.zenvevan.services.database.managers.DBActivities
 import de.zenvevan.services.database.managers.DBActivitiesNextRecurrence
 import de.zenvevan.services.database.managers.DBApplicationInfo
 import de.zenvevan.services.database.managers.DBFavoriteManager
+import de.zenvevan.services.database.managers.DBFieldDefaultValue
+import de.zenvevan.services.database.managers.DBFieldTypedValue
 import de.zenvevan.services.database.managers.DBHotels
 import de.zenvevan.services.database.managers.DBInterests
 import de.zenvevan.services.database.managers.DBUser
@@ -120,5 +124,20 @@ class DBManagersTest {
         assertEquals(3, DBActivities().loadActivitiesFiltered().size)
         assertEquals(listOf(12L), DBActivities().favoriteActivities.map { it.id })
         assertEquals(11L, DBActivitiesNextRecurrence().getRecurrentActivityIfNecessary(9, "yoga")!!.id)
+    }
+
+    @Test
+    fun formFieldValuesAreRememberedAndPickedOptionsRestoredUntilDeleted() {
+        DBFieldDefaultValue().save(Field(fieldId = "f1", key = "room", value = "101"))
+        DBFieldDefaultValue().save(Field(fieldId = "f2", key = "room", value = "202"))
+        assertEquals("202", DBFieldDefaultValue().getDefaultValue(Field(fieldId = "f3", key = "room")))
+
+        val db = DBFieldTypedValue()
+        db.saveFieldTypedValues(Field(fieldId = "cart", options = arrayListOf(FieldOption("a", typedOption = true), FieldOption("b"))))
+        fun freshField() = Field(fieldId = "cart", options = arrayListOf(FieldOption("a"), FieldOption("b", typedOption = true)))
+        assertEquals(listOf(true, false), db.updateFieldWithTypedValues(freshField()).options!!.map { it.typedOption })
+
+        db.deleteFieldTypedValues()
+        assertEquals(listOf(false, true), db.updateFieldWithTypedValues(freshField()).options!!.map { it.typedOption })
     }
 }
