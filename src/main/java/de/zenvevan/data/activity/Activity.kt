@@ -2,6 +2,7 @@ package de.zenvevan.data.activity
 
 import de.zenvevan.data.BaseObjects
 import de.zenvevan.data.ImageSet
+import de.zenvevan.data.VideoStream
 import de.zenvevan.data.favorite.FavoriteContent
 import org.joda.time.DateTime
 
@@ -46,6 +47,8 @@ class Activity : BaseObjects(), FavoriteContent {
     var icon: ImageSet? = null
 
     var images: ArrayList<ImageSet>? = null
+
+    var videos: ArrayList<VideoStream>? = null
 
     var interests: ArrayList<Long>? = null
 }

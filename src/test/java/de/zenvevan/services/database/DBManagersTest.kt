@@ -13,7 +13,11 @@ import de.zenvevan.data.user.PinboardProfile
 import de.zenvevan.data.user.User
 import de.zenvevan.data.user.UserHotelStay
 import de.zenvevan.data.user.UserStay
-import de.zenvevan.services.database.extensions.convertToRealm
+import de.zenvevan.data.directory.Page
+import de.zenvevan.data.favorite.FavoriteActivity
+import de.zenvevan.data.favorite.FavoriteDirectoryPage
+import de.zenvevan.presentation.fragments.DirectoryPageFavoriteTransaction
+import de.zenvevan.presentation.fragments.FavoriteActivityTransaction
 import de.zenvevan.services.database.managers.DBActivities
 import de.zenvevan.services.database.managers.DBActivitiesNextRecurrence
 import de.zenvevan.services.database.managers.DBApplicationInfo
@@ -24,17 +28,27 @@ import de.zenvevan.services.database.managers.DBHotels
 import de.zenvevan.services.database.managers.DBInterests
 import de.zenvevan.services.database.managers.DBUser
 import de.zenvevan.services.database.models.ApplicationInfoRealm
+import de.zenvevan.services.database.models.InterestsGroupRealm
 import de.zenvevan.services.database.models.activity.ActivityRealm
+import de.zenvevan.services.database.models.directory.PageRealm
 import de.zenvevan.services.database.models.favorite.FavoriteActivityRealm
+import de.zenvevan.services.database.models.favorite.FavoriteDirectoryPageRealm
 import io.realm.Realm
-import io.realm.kotlin.deleteFromRealm
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
 class DBManagersTest {
+
+    @Before
+    fun clearStore() {
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            listOf(ActivityRealm::class.java, FavoriteActivityRealm::class.java, InterestsGroupRealm::class.java).forEach { realm.delete(it) }
+        }
+    }
 
     @Test
     fun applicationInfoWithEmbeddedThemeIsReplacedOnSave() {
@@ -67,24 +81,26 @@ class DBManagersTest {
     }
 
     @Test
-    fun favouriteActivityIsStoredFoundAndRemoved() {
+    fun favouriteTransactionsStoreTheContentAndAddOrRemoveTheFavourite() {
         val activity = Activity().apply {
             id = 42
             title = "Yoga"
             start = DateTime(2026, 12, 17, 9, 0)
         }
-        DBFavoriteManager().realm.use { realm ->
-            realm.executeTransaction {
-                it.insertOrUpdate(activity.convertToRealm(ActivityRealm::class.java))
-                it.insertOrUpdate(FavoriteActivityRealm(42))
-            }
-            val stored = DBFind.byPrimaryKey(realm, ActivityRealm::class.java, 42)!!.detachRealmInstance()
-            assertEquals("Yoga", stored.title)
-            assertEquals(activity.start!!.millis, stored.start!!.millis)
-            assertTrue(DBFind.byPrimaryKey(realm, FavoriteActivityRealm::class.java, 42) != null)
+        val page = Page().apply { id = 7; title = "Spa" }
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(FavoriteActivityTransaction(FavoriteActivity(), activity, true))
+            realm.executeTransaction(DirectoryPageFavoriteTransaction(FavoriteDirectoryPage(), page, true))
+            val favourite = DBActivities().favoriteActivities.single()
+            assertEquals("Yoga", favourite.title)
+            assertEquals(activity.start!!.millis, favourite.start!!.millis)
+            assertTrue(DBFind.byPrimaryKey(realm, FavoriteDirectoryPageRealm::class.java, 7) != null)
 
-            realm.executeTransaction { DBFind.byPrimaryKey(it, FavoriteActivityRealm::class.java, 42)!!.deleteFromRealm() }
-            assertNull(DBFind.byPrimaryKey(realm, FavoriteActivityRealm::class.java, 42))
+            realm.executeTransaction(FavoriteActivityTransaction(FavoriteActivity(), activity, false))
+            realm.executeTransaction(DirectoryPageFavoriteTransaction(FavoriteDirectoryPage(), page, false))
+            assertTrue(DBActivities().favoriteActivities.isEmpty())
+            assertNull(DBFind.byPrimaryKey(realm, FavoriteDirectoryPageRealm::class.java, 7))
+            assertEquals("Spa", DBFind.byPrimaryKey(realm, PageRealm::class.java, 7)!!.detachRealmInstance().title)
         }
     }
 
@@ -109,7 +125,6 @@ class DBManagersTest {
     @Test
     fun activitiesAreFilteredBySelectedInterestAndMarkedFavourite() {
         val dbInterests = DBInterests()
-        dbInterests.deselectActiveInterestsGroups()
         dbInterests.saveInterestsList(arrayListOf(InterestsGroup(1, "Sport"), InterestsGroup(2, "Kids")))
         val tomorrow = DateTime.now().plusDays(1)
         DBActivities().saveActivities(arrayListOf(

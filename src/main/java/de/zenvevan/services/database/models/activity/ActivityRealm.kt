@@ -5,6 +5,7 @@ import de.zenvevan.services.database.extensions.convertToRealmList
 import de.zenvevan.services.database.extensions.detachRealmList
 import de.zenvevan.services.database.models.ImageSetRealm
 import de.zenvevan.services.database.models.RealmPersistable
+import de.zenvevan.services.database.models.VideoStreamRealm
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -37,6 +38,7 @@ open class ActivityRealm(
         var conventionCode: String? = null,
         var icon: ImageSetRealm? = null,
         var images: RealmList<ImageSetRealm>? = null,
+        var videos: RealmList<VideoStreamRealm>? = null,
         var interests: RealmList<Long>? = null
 ) : RealmObject(), RealmPersistable<Activity, ActivityRealm> {
 
@@ -63,6 +65,7 @@ open class ActivityRealm(
         conventionCode = referenceObject.conventionCode
         icon = referenceObject.icon?.let { ImageSetRealm().createRealmInstance(it) }
         images = referenceObject.images?.convertToRealmList(ImageSetRealm::class.java)
+        videos = referenceObject.videos?.convertToRealmList(VideoStreamRealm::class.java)
         interests = referenceObject.interests?.let { RealmList<Long>().apply { addAll(it) } }
         return this
     }
@@ -91,6 +94,7 @@ open class ActivityRealm(
         activity.conventionCode = conventionCode
         activity.icon = icon?.detachRealmInstance()
         activity.images = images?.detachRealmList()
+        activity.videos = videos?.detachRealmList()
         activity.interests = interests?.let { ArrayList(it) }
         return activity
     }

@@ -16,7 +16,7 @@ import io.realm.kotlin.deleteFromRealm
  * executeTransaction, all of these writes commit together or none do.
  */
 class FavoriteActivityTransaction(
-    private val baseFavorite: BaseFavorite,
+    private val baseFavorite: BaseFavorite<*, *, *>,
     private val pojoObject: FavoriteContent,
     private val isFavorite: Boolean
 ) : Realm.Transaction {

@@ -1,0 +1,16 @@
+package de.zenvevan.data.directory
+
+import de.zenvevan.data.BaseObjects
+import de.zenvevan.data.ImageSet
+
+/**
+ * An entry of the hotel's directory; parentFolderName is set when folders are flattened.
+ */
+open class BaseDirectoryContent : BaseObjects() {
+
+    var icon: ImageSet? = null
+
+    var placeNameFormatted: String? = null
+
+    var parentFolderName: String? = null
+}
