@@ -1,22 +1,20 @@
 package de.zenvevan.data.activity
 
-import de.zenvevan.data.BaseObjects
 import de.zenvevan.data.ImageSet
 import de.zenvevan.data.VideoStream
 import de.zenvevan.data.favorite.FavoriteContent
 import org.joda.time.DateTime
 
 /**
- * An activity of the hotel's programme; its id, title, text and favourite state come from
- * [BaseObjects].
+ * An activity of the hotel's programme; bookable tells whether it takes bookings.
  */
-class Activity : BaseObjects(), FavoriteContent {
+class Activity : BaseActivityContent(), FavoriteContent {
 
     init {
         objectType = OBJECT_TYPE.ACTIVITY
     }
 
-    var start: DateTime? = null
+    var bookable: Boolean = false
 
     var end: DateTime? = null
 

@@ -22,6 +22,8 @@ open class ActivityRealm(
         var text: String? = null,
         var deeplink: String? = null,
         var isFavorite: Boolean = false,
+        var bookable: Boolean = false,
+        var shoppingCartCatalogId: Long? = null,
         var start: Long? = null,
         var end: Long? = null,
         var showStartTime: Boolean = false,
@@ -49,6 +51,8 @@ open class ActivityRealm(
         text = referenceObject.text
         deeplink = referenceObject.deeplink
         isFavorite = referenceObject.isFavorite
+        bookable = referenceObject.bookable
+        shoppingCartCatalogId = referenceObject.shoppingCartCatalogId
         start = referenceObject.start?.millis
         end = referenceObject.end?.millis
         showStartTime = referenceObject.showStartTime
@@ -78,6 +82,8 @@ open class ActivityRealm(
         activity.text = text
         activity.deeplink = deeplink
         activity.isFavorite = isFavorite
+        activity.bookable = bookable
+        activity.shoppingCartCatalogId = shoppingCartCatalogId
         activity.start = start?.let { DateTime(it) }
         activity.end = end?.let { DateTime(it) }
         activity.showStartTime = showStartTime

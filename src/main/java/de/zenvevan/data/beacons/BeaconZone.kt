@@ -1,0 +1,8 @@
+package de.zenvevan.data.beacons
+
+import java.io.Serializable
+
+/**
+ * A zone marked by a beacon and what the app shows in it.
+ */
+class BeaconZone(var tag: String? = null, var resource: String? = null, var thumbUrl: String? = null) : Serializable
