@@ -18,6 +18,4 @@ class RealmQuery<E : RealmModel> internal constructor(private val clazz: Class<E
     fun findAll(): RealmResults<E> = RealmResults(RealmStore.rows(clazz).filter { row -> conditions.all { it(row) } })
 
     fun findFirst(): E? = findAll().firstOrNull()
-
-    fun count(): Long = findAll().size.toLong()
 }

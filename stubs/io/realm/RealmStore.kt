@@ -8,12 +8,14 @@ import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
+import java.util.IdentityHashMap
 import java.util.concurrent.locks.ReentrantLock
 
 internal object RealmStore {
     private val tables = HashMap<Class<*>, ArrayList<RealmModel>>()
-    val lock = ReentrantLock()
+    private val lock = ReentrantLock()
     private var snapshot: Map<Class<*>, ArrayList<RealmModel>>? = null
+    private val rowValues = IdentityHashMap<RealmModel, List<Any?>>()
 
     fun <T> read(block: () -> T): T {
         lock.lock()
@@ -28,11 +30,13 @@ internal object RealmStore {
         check(!lock.isHeldByCurrentThread) { "The Realm is already in a write transaction" }
         lock.lock()
         snapshot = tables.mapValues { ArrayList(it.value) }
+        tables.values.flatten().forEach { row -> rowValues[row] = fields(row.javaClass).map { it.get(row) } }
     }
 
     fun commit() {
         checkWrite()
         snapshot = null
+        rowValues.clear()
         lock.unlock()
     }
 
@@ -40,6 +44,8 @@ internal object RealmStore {
         checkWrite()
         tables.clear()
         snapshot?.let { tables.putAll(it) }
+        rowValues.forEach { (row, values) -> fields(row.javaClass).forEachIndexed { i, field -> field.set(row, values[i]) } }
+        rowValues.clear()
         snapshot = null
         lock.unlock()
     }
@@ -73,7 +79,7 @@ internal object RealmStore {
         checkWrite()
         val clazz = source.javaClass
         require(!isEmbedded(clazz)) { "Embedded objects can only be stored inside their parent" }
-        val copy = copy(source, true)
+        val copy = copy(source)
         val table = tables.getOrPut(clazz) { ArrayList() }
         val key = fields(clazz).firstOrNull { it.isAnnotationPresent(PrimaryKey::class.java) }
         val existing = key?.let { k -> table.firstOrNull { k.get(it) == k.get(copy) } }
@@ -95,17 +101,17 @@ internal object RealmStore {
         tables.remove(clazz)
     }
 
-    /** A copy of [source]; into the store, links become rows of their own tables. */
-    fun <E : Any> copy(source: E, intoStore: Boolean): E {
+    /** A copy of [source] in which linked objects become rows of their own tables. */
+    private fun <E : Any> copy(source: E): E {
         val target = source.javaClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        fields(source.javaClass).forEach { it.set(target, copyValue(it.get(source), intoStore)) }
+        fields(source.javaClass).forEach { it.set(target, copyValue(it.get(source))) }
         return target
     }
 
-    private fun copyValue(value: Any?, intoStore: Boolean): Any? = when {
-        value is RealmModel && intoStore && !isEmbedded(value.javaClass) -> upsert(value)
-        value is RealmModel -> copy(value, intoStore)
-        value is RealmList<*> -> RealmList<Any?>().apply { value.forEach { add(copyValue(it, intoStore)) } }
+    private fun copyValue(value: Any?): Any? = when {
+        value is RealmModel && !isEmbedded(value.javaClass) -> upsert(value)
+        value is RealmModel -> copy(value)
+        value is RealmList<*> -> RealmList<Any?>().apply { value.forEach { add(copyValue(it)) } }
         else -> value
     }
 }

@@ -62,7 +62,7 @@ class DBManagersTest {
         assertEquals(listOf("#ff0000", "#00ff00"), loaded.theme!!.colorTiles)
         assertEquals("logo.png", loaded.theme!!.logoUrl)
         assertEquals("b.png", loaded.images!![0].twoToOne_L)
-        assertEquals(1, Realm.getDefaultInstance().where(ApplicationInfoRealm::class.java).count())
+        assertEquals(1, Realm.getDefaultInstance().where(ApplicationInfoRealm::class.java).findAll().size)
     }
 
     @Test
