@@ -2,6 +2,7 @@ package de.zenvevan.data.booking
 
 import de.zenvevan.data.shoppingCart.ShoppingCartOrder
 import java.io.Serializable
+import org.joda.time.DateTime
 
 /**
  * A booking of a [BookableContent]; state is the server's key ("confirmed", ...) and
@@ -12,6 +13,10 @@ class Booking<T : BookableContent>(
     var bookable: T,
 
     var code: String? = null,
+
+    var timeForDisplay: DateTime? = null,
+
+    var conventionCode: String? = null,
 
     var state: String? = null,
 
