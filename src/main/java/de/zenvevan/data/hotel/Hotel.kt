@@ -28,9 +28,10 @@ class Hotel(
 
     var timezoneUtcOffset: Long = 0,
 
-    var customOptions: HotelCustomOptions? = null,
-
-    var venues: ArrayList<Hotel>? = null
+    var customOptions: HotelCustomOptions? = null
 ) : Serializable
 
+/**
+ * Per-hotel switches; venueClosed blocks check-in.
+ */
 class HotelCustomOptions(var venueClosed: Boolean = false) : Serializable
