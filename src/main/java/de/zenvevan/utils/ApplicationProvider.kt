@@ -1,39 +1,26 @@
-package de.zenvevan
+package de.zenvevan.utils
 
 import android.app.Application
+import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import de.zenvevan.utils.ApplicationLifecycleHandler
-import de.zenvevan.utils.ApplicationProvider
-import io.realm.Realm
 import timber.log.Timber
 
 /**
- * The app's Application, named in the manifest: sets up what the screens and managers need
- * before the first activity starts.
+ * The app's Application: gives the rest of the code its context and package name, and tells
+ * listeners when the app goes to the background or comes back.
  */
-class ZenvevanApplication : Application() {
+class ApplicationProvider : Application() {
 
-    /**
-     * Tells foreground and background from the activities' callbacks; listeners are added
-     * through ApplicationProvider.addApplicationStateChangeListener.
-     */
-    val lifecycleHandler = ApplicationLifecycleHandler()
+    private val lifecycleHandler = ApplicationLifecycleHandler()
 
     override fun onCreate() {
         super.onCreate()
-        ApplicationProvider.init(this)
-        Realm.init(this)
+        instance = this
         Timber.plant(Timber.DebugTree())
         initializeFirebase()
-
         registerActivityLifecycleCallbacks(lifecycleHandler)
         lifecycleHandler.addApplicationStateListener(applicationStateListener)
-    }
-
-    override fun onTrimMemory(level: Int) {
-        super.onTrimMemory(level)
-        lifecycleHandler.onTrimMemory(level)
     }
 
     /**
@@ -51,15 +38,40 @@ class ZenvevanApplication : Application() {
      */
     private val applicationStateListener = object : ApplicationLifecycleHandler.OnApplicationStateChangeListener {
         override fun onApplicationDidDestroyed() {
-            ApplicationProvider.isAppInBackground = true
+            isAppInBackground = true
         }
 
         override fun onApplicationDidEnterBackground() {
-            ApplicationProvider.isAppInBackground = true
+            isAppInBackground = true
         }
 
         override fun onApplicationWillEnterForeground() {
-            ApplicationProvider.isAppInBackground = false
+            isAppInBackground = false
+        }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        lifecycleHandler.onTrimMemory(level)
+    }
+
+    companion object {
+        private lateinit var instance: ApplicationProvider
+
+        var isAppInBackground = false
+
+        @JvmStatic
+        fun context(): Context = instance
+
+        @JvmStatic
+        fun appPackage(): String = instance.packageName
+
+        /**
+         * The handler keeps listeners weakly, so the caller must hold on to [listener].
+         */
+        @JvmStatic
+        fun addApplicationStateChangeListener(listener: BaseApplicationStateListener) {
+            instance.lifecycleHandler.addApplicationStateListener(listener)
         }
     }
 }
