@@ -1,0 +1,1099 @@
+/*
+ * Stand-in for the app's REST backend, which can't be had: a small HTTP server on 127.0.0.1 that
+ * serves the endpoints the app's web-service classes call. It keeps users, tokens, check-ins,
+ * bookings, posts, orders, stays and kids-club registrations in memory and reads its content
+ * (application info, hotels, navigation, activities, interests, offers, directory, brand info,
+ * conventions, forms) from data.json beside it. Keys are snake_case, as the app's Gson reads them.
+ * Payments always answer refused unless a test calls setPaymentsAccepted(true).
+ *
+ * Start: mvn -q -B compile exec:java -Dexec.mainClass=backend.BackendServer [-Dexec.args=PORT]
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class BackendServer {
+
+    public static final int DEFAULT_PORT = 8089;
+    public static final Path DATA_FILE = Paths.get("stubs", "backend", "data.json");
+
+    /** An answer other than success: a status word the app knows, an HTTP code and a message. */
+    static class Fail extends RuntimeException {
+        final String status;
+        final int code;
+
+        Fail(String status, int code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    /** One request: method, matched path groups, query and form parameters (repeated keys kept). */
+    static class Req {
+        String method;
+        List<String> groups = new ArrayList<>();
+        Map<String, List<String>> params = new LinkedHashMap<>();
+
+        String param(String key) {
+            List<String> values = params.get(key);
+            return values == null || values.isEmpty() ? null : values.get(0);
+        }
+
+        String required(String key) {
+            String value = param(key);
+            if (value == null || value.isEmpty()) {
+                throw new Fail("error", 422, "Missing parameter " + key);
+            }
+            return value;
+        }
+
+        String group(int i) {
+            return groups.get(i);
+        }
+    }
+
+    interface Handler {
+        JsonObject handle(Req req);
+    }
+
+    private record Route(String method, Pattern pattern, Handler handler) {
+    }
+
+    private final JsonObject data;
+    private final JsonObject appInfoOverrides = new JsonObject();
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
+    private final Map<String, JsonObject> posts = new LinkedHashMap<>();
+    private final Map<String, JsonObject> stays = new LinkedHashMap<>();
+    private final AtomicLong ids = new AtomicLong(1000);
+    private final List<Route> routes = new ArrayList<>();
+    private volatile boolean paymentsAccepted = false;
+    private HttpServer server;
+
+    public BackendServer(Path dataFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(dataFile)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        defineRoutes();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        BackendServer backend = new BackendServer(DATA_FILE);
+        backend.start(port);
+        System.out.println("Backend stand-in listening on http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    /** Listens on 127.0.0.1; port 0 takes a free port, read it back with port(). */
+    public synchronized void start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::exchange);
+        server.setExecutor(Executors.newFixedThreadPool(2));
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Overrides one field of the application info, e.g. "show_brand_info", "autocheckin". */
+    public synchronized void setApplicationInfo(String key, JsonElement value) {
+        appInfoOverrides.add(key, value);
+    }
+
+    /** Payments answer refused (unpaid) unless a test switches this on. */
+    public void setPaymentsAccepted(boolean accepted) {
+        paymentsAccepted = accepted;
+    }
+
+    // ---- HTTP plumbing ----
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        int code = 200;
+        JsonObject answer;
+        try {
+            Req req = new Req();
+            req.method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
+            parseForm(exchange.getRequestURI().getRawQuery(), req.params);
+            readBody(exchange, req.params);
+            answer = route(req, path);
+            String etag = etag(answer);
+            exchange.getResponseHeaders().set("ETag", etag);
+            if ("GET".equals(req.method) && etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
+                answer = new JsonObject();
+                answer.addProperty("status", "not_modified");
+            }
+        } catch (Fail fail) {
+            code = fail.code;
+            answer = new JsonObject();
+            answer.addProperty("status", fail.status);
+            answer.addProperty("message", fail.getMessage());
+        } catch (RuntimeException e) {
+            code = 400;
+            answer = new JsonObject();
+            answer.addProperty("status", "error");
+            answer.addProperty("message", "Bad request: " + e.getMessage());
+        }
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private synchronized JsonObject route(Req req, String path) {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher matcher = route.pattern.matcher(path);
+            if (matcher.matches()) {
+                pathKnown = true;
+                if (route.method.equals(req.method)) {
+                    for (int i = 1; i <= matcher.groupCount(); i++) {
+                        req.groups.add(URLDecoder.decode(matcher.group(i), StandardCharsets.UTF_8));
+                    }
+                    JsonObject answer = route.handler.handle(req);
+                    if (!answer.has("status")) {
+                        answer.addProperty("status", "success");
+                    }
+                    return answer;
+                }
+            }
+        }
+        throw new Fail("error", pathKnown ? 405 : 404, "No endpoint " + req.method + " /" + path);
+    }
+
+    private static void parseForm(String raw, Map<String, List<String>> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+        }
+    }
+
+    private static void readBody(HttpExchange exchange, Map<String, List<String>> into) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            in.transferTo(bytes);
+        }
+        String body = bytes.toString(StandardCharsets.ISO_8859_1);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            for (String part : body.split(Pattern.quote(boundary))) {
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                int start = part.indexOf("\r\n\r\n");
+                if (name.find() && start >= 0) {
+                    String value = name.group(3) != null ? name.group(3)
+                            : new String(part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    into.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(value);
+                }
+            }
+        } else {
+            parseForm(new String(bytes.toByteArray(), StandardCharsets.UTF_8), into);
+        }
+    }
+
+    private static String etag(JsonObject answer) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-1").digest(answer.toString().getBytes(StandardCharsets.UTF_8));
+            StringBuilder text = new StringBuilder("\"");
+            for (byte b : hash) {
+                text.append(String.format("%02x", b));
+            }
+            return text.append('"').toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void on(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, Pattern.compile(pattern.replace("{}", "([^/]+)")), handler));
+    }
+
+    // ---- helpers on state and content ----
+
+    private JsonObject user(String token) {
+        JsonObject user = users.get(token);
+        if (user == null) {
+            throw new Fail("invalid_user", 401, "Unknown user token");
+        }
+        return user;
+    }
+
+    private JsonObject checkedHotel(String token) {
+        JsonObject user = user(token);
+        if (!user.has("venue_id")) {
+            throw new Fail("error", 409, "You are not checked in at a hotel");
+        }
+        return findById(allHotels(), user.get("venue_id").getAsString(), "Hotel");
+    }
+
+    private JsonArray allHotels() {
+        JsonArray all = new JsonArray();
+        for (JsonElement group : data.getAsJsonArray("venue_groups")) {
+            all.addAll(group.getAsJsonObject().getAsJsonArray("venues"));
+        }
+        return all;
+    }
+
+    private JsonArray content(String key) {
+        return data.getAsJsonArray(key).deepCopy();
+    }
+
+    private static JsonObject findById(JsonArray list, String id, String what) {
+        for (JsonElement element : list) {
+            JsonObject object = element.getAsJsonObject();
+            if (object.has("id") && object.get("id").getAsString().equals(id)
+                    || object.has("slug") && object.get("slug").getAsString().equals(id)) {
+                return object.deepCopy();
+            }
+        }
+        throw new Fail("error", 404, what + " " + id + " not found");
+    }
+
+    private JsonArray activitiesOfCheckedHotel(String token) {
+        String venueId = checkedHotel(token).get("id").getAsString();
+        JsonArray result = new JsonArray();
+        for (JsonElement element : content("activities")) {
+            JsonObject activity = element.getAsJsonObject();
+            if (!activity.has("venue_id") || activity.get("venue_id").getAsString().equals(venueId)) {
+                result.add(activity);
+            }
+        }
+        return result;
+    }
+
+    private static JsonObject with(String key, JsonElement value) {
+        JsonObject object = new JsonObject();
+        object.add(key, value);
+        return object;
+    }
+
+    private JsonObject userAnswer(JsonObject user) {
+        JsonObject answer = with("user", user.deepCopy());
+        answer.getAsJsonObject("user").remove("venue_id");
+        return answer;
+    }
+
+    private String newId() {
+        return String.valueOf(ids.incrementAndGet());
+    }
+
+    /** Every parameter whose key starts with prefix, e.g. "availability[fields][", by inner name. */
+    private static JsonObject fieldValues(Req req, String prefix) {
+        JsonObject values = new JsonObject();
+        req.params.forEach((key, list) -> {
+            if (key.startsWith(prefix)) {
+                String name = key.substring(prefix.length()).replace("[]", "").replace("]", "");
+                if (key.endsWith("[]")) {
+                    JsonArray array = new JsonArray();
+                    list.forEach(array::add);
+                    values.add(name, array);
+                } else {
+                    values.addProperty(name, list.get(0));
+                }
+            }
+        });
+        return values;
+    }
+
+    /** A form from data.json with the values the user sent filled in as each field's value. */
+    private JsonArray filledFields(String formKey, JsonObject values) {
+        JsonArray fields = data.getAsJsonObject("forms").getAsJsonArray(formKey).deepCopy();
+        for (JsonElement element : fields) {
+            JsonObject field = element.getAsJsonObject();
+            String key = field.get("key").getAsString();
+            if (values.has(key)) {
+                field.add("value", values.get(key));
+            }
+        }
+        return fields;
+    }
+
+    /** Fails with the fields' errors when a required field of the form has no value. */
+    private JsonArray validated(String formKey, JsonObject values) {
+        JsonArray fields = filledFields(formKey, values);
+        List<String> missing = new ArrayList<>();
+        for (JsonElement element : fields) {
+            JsonObject field = element.getAsJsonObject();
+            if (field.has("required") && field.get("required").getAsBoolean()
+                    && (!field.has("value") || field.get("value").toString().equals("\"\""))) {
+                missing.add(field.get("label").getAsString());
+            }
+        }
+        if (!missing.isEmpty()) {
+            throw new Fail("error", 422, "Please fill in: " + String.join(", ", missing));
+        }
+        return fields;
+    }
+
+    private JsonObject bookingOf(String token, String code) {
+        JsonObject booking = bookings.get(code);
+        if (booking == null || !booking.get("user_token").getAsString().equals(token)) {
+            throw new Fail("error", 404, "Booking " + code + " not found");
+        }
+        return booking;
+    }
+
+    private static JsonObject publicCopy(JsonObject stored) {
+        JsonObject copy = stored.deepCopy();
+        copy.remove("user_token");
+        return copy;
+    }
+
+    private JsonObject stayOf(String token, String id) {
+        JsonObject stay = stays.get(id);
+        if (stay == null || !stay.get("user_token").getAsString().equals(token)) {
+            throw new Fail("error", 404, "Stay " + id + " not found");
+        }
+        return stay;
+    }
+
+    private JsonObject currentStay(String token) {
+        for (JsonObject stay : stays.values()) {
+            if (stay.get("user_token").getAsString().equals(token)) {
+                return stay;
+            }
+        }
+        throw new Fail("error", 404, "No reservation found for this user");
+    }
+
+    private JsonObject texts(String key) {
+        return data.getAsJsonObject("texts").getAsJsonObject(key).deepCopy();
+    }
+
+    // ---- endpoints ----
+
+    private void defineRoutes() {
+        // Application info; tests override single fields with setApplicationInfo.
+        on("GET", "v3/apps", req -> {
+            JsonObject info = data.getAsJsonObject("application_info").deepCopy();
+            appInfoOverrides.entrySet().forEach(e -> info.add(e.getKey(), e.getValue()));
+            return info;
+        });
+
+        // Users
+        on("POST", "v3/users/new", req -> {
+            JsonObject user = new JsonObject();
+            user.addProperty("token", UUID.randomUUID().toString());
+            user.addProperty("gcm_registration_id", req.param("gcm_registration_id"));
+            user.add("stays", new JsonArray());
+            user.add("login_providers", new JsonArray());
+            users.put(user.get("token").getAsString(), user);
+            return userAnswer(user);
+        });
+        on("GET", "users/{}/activate/{}/{}", req -> {
+            JsonObject user = user(req.group(0));
+            user.addProperty("latitude", Double.parseDouble(req.group(1)));
+            user.addProperty("longitude", Double.parseDouble(req.group(2)));
+            user.addProperty("push_notifications_enabled", Boolean.parseBoolean(req.param("push_notifications_enabled")));
+            if (req.param("gcm_registration_id") != null) {
+                user.addProperty("gcm_registration_id", req.param("gcm_registration_id"));
+            }
+            return userAnswer(user);
+        });
+        on("GET", "v3/users/{}/show", req -> userAnswer(user(req.group(0))));
+        on("DELETE", "v3/users/{}/logins/{}", req -> {
+            JsonObject user = user(req.group(0));
+            JsonArray kept = new JsonArray();
+            for (JsonElement provider : user.getAsJsonArray("login_providers")) {
+                if (!provider.getAsJsonObject().get("slug").getAsString().equals(req.group(1))) {
+                    kept.add(provider);
+                }
+            }
+            user.add("login_providers", kept);
+            return userAnswer(user);
+        });
+        on("PUT", "users/{}/update", req -> {
+            JsonObject user = user(req.group(0));
+            JsonObject profile = new JsonObject();
+            profile.addProperty("name", req.required("user[name]"));
+            profile.addProperty("email", req.param("user[email]"));
+            if (req.param("user[image]") != null) {
+                profile.addProperty("image_url", "http://127.0.0.1:" + port() + "/images/" + req.param("user[image]"));
+            }
+            user.add("pinboard_profile", profile);
+            return with("pinboard_profile", profile.deepCopy());
+        });
+        on("GET", "users/{}/pc_caddie_login", req -> {
+            JsonObject user = user(req.group(0));
+            req.required("email");
+            req.required("password");
+            String token = UUID.randomUUID().toString();
+            user.addProperty("pc_caddie_token", token);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("init_vector", UUID.randomUUID().toString().substring(0, 16));
+            answer.addProperty("token", token);
+            return answer;
+        });
+        on("GET", "users/{}/external_url", req -> {
+            JsonObject user = user(req.group(0));
+            if (!user.has("pc_caddie_token") || !user.get("pc_caddie_token").getAsString().equals(req.param("options[token]"))) {
+                throw new Fail("error", 403, "Please log in to PC CADDIE first");
+            }
+            return with("external_url", new JsonPrimitive("http://127.0.0.1:" + port() + "/external/" + req.required("ext_id")));
+        });
+
+        // Hotels
+        on("GET", "v3/venues/{}/{}", req -> with("venue_groups", content("venue_groups")));
+        on("POST", "v3/users/{}/checkin", req -> {
+            JsonObject user = user(req.group(0));
+            JsonObject hotel = findById(allHotels(), req.required("property_id"), "Hotel");
+            user.addProperty("venue_id", hotel.get("id").getAsString());
+            return with("venue", hotel);
+        });
+        on("GET", "v3/users/{}/venue", req -> with("venue", checkedHotel(req.group(0))));
+        Handler checkout = req -> {
+            JsonObject hotel = checkedHotel(req.group(0));
+            user(req.group(0)).remove("venue_id");
+            return with("venue", hotel);
+        };
+        on("DELETE", "users/{}/checkout", checkout);
+        on("DELETE", "users/{}/checkin", checkout);
+        on("GET", "v3/feed/{}/{}/weather", req -> {
+            JsonObject hotel = findById(allHotels(), req.group(1), "Hotel");
+            return hotel.has("weather") ? hotel.getAsJsonObject("weather") : with("forecast", new JsonArray());
+        });
+        on("GET", "v3/estimote/beacons/{}", req -> with("beacon_zones", findById(allHotels(), req.group(0), "Hotel").get("beacon_zones")));
+
+        // Content of the checked hotel
+        on("GET", "v3/users/{}/navigations", req -> {
+            checkedHotel(req.group(0));
+            return with("navigations", content("navigations"));
+        });
+        on("GET", "v3/users/{}/activities", req -> with("activities", activitiesOfCheckedHotel(req.group(0))));
+        on("GET", "v3/users/{}/activities/days/{}", req -> {
+            JsonArray result = new JsonArray();
+            int days = Integer.parseInt(req.group(1));
+            for (JsonElement activity : activitiesOfCheckedHotel(req.group(0))) {
+                if (activity.getAsJsonObject().get("day").getAsInt() < days) {
+                    result.add(activity);
+                }
+            }
+            return with("activities", result);
+        });
+        on("GET", "v3/users/{}/activity/{}", req -> with("activity", findById(activitiesOfCheckedHotel(req.group(0)), req.group(1), "Activity")));
+        on("GET", "v3/users/{}/activity_availabilities", req -> {
+            JsonArray result = new JsonArray();
+            for (String id : req.params.getOrDefault("virtual_ids[]", List.of())) {
+                JsonObject activity = findById(activitiesOfCheckedHotel(req.group(0)), id, "Activity");
+                if (activity.has("availability")) {
+                    result.add(activity.get("availability"));
+                }
+            }
+            return with("availabilities", result);
+        });
+        on("GET", "v3/users/{}/convention_activity/{}", req -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement activity : activitiesOfCheckedHotel(req.group(0))) {
+                JsonElement convention = activity.getAsJsonObject().get("convention_code");
+                if (convention != null && convention.getAsString().equals(req.group(1))) {
+                    result.add(activity);
+                }
+            }
+            return with("activities", result);
+        });
+        on("GET", "v3/users/{}/interests", req -> {
+            user(req.group(0));
+            return with("interests", content("interests"));
+        });
+        on("GET", "v3/users/{}/offers", req -> {
+            checkedHotel(req.group(0));
+            return with("offers", content("offers"));
+        });
+        on("GET", "v3/users/{}/offer/{}", req -> with("offer", findById(content("offers"), req.group(1), "Offer")));
+        on("GET", "v3/users/{}/folder/{}", req -> {
+            checkedHotel(req.group(0));
+            return with("directory_folder", findById(content("directory"), req.group(1), "Folder"));
+        });
+        on("GET", "v3/feed/{}/brand_info", req -> {
+            JsonObject info = data.getAsJsonObject("application_info");
+            if (!info.get("brand_slug").getAsString().equals(req.group(0))) {
+                throw new Fail("error", 404, "Brand " + req.group(0) + " not found");
+            }
+            return with("directory_folder", data.getAsJsonObject("brand_info").deepCopy());
+        });
+        on("GET", "v3/deeplinks/{}/resolve", req -> {
+            user(req.group(0));
+            String url = req.required("url");
+            Matcher matcher = Pattern.compile(".*/(activity|booking|offer|stay)/([^/?]+).*").matcher(url);
+            if (!matcher.matches()) {
+                throw new Fail("error", 404, "Unknown link " + url);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("deeplink_type", matcher.group(1));
+            answer.addProperty("field_id", "id");
+            answer.addProperty("field_value", matcher.group(2));
+            return answer;
+        });
+
+        // Conventions
+        on("GET", "v3/users/{}/conventions", req -> {
+            JsonObject user = user(req.group(0));
+            return with("conventions", user.has("conventions") ? user.get("conventions") : new JsonArray());
+        });
+        on("POST", "v3/users/{}/convention", req -> {
+            JsonObject user = user(req.group(0));
+            JsonObject convention = findById(content("conventions"), req.required("convention_code"), "Convention code");
+            JsonArray mine = user.has("conventions") ? user.getAsJsonArray("conventions") : new JsonArray();
+            mine.add(convention);
+            user.add("conventions", mine);
+            return with("convention", convention);
+        });
+        on("DELETE", "v3/users/{}/convention/{}", req -> {
+            JsonObject user = user(req.group(0));
+            JsonArray kept = new JsonArray();
+            if (user.has("conventions")) {
+                for (JsonElement c : user.getAsJsonArray("conventions")) {
+                    if (!c.getAsJsonObject().get("slug").getAsString().equals(req.group(1))) {
+                        kept.add(c);
+                    }
+                }
+            }
+            user.add("conventions", kept);
+            return with("conventions", kept);
+        });
+
+        // Pinboard posts
+        on("POST", "v3/posts/{}", req -> {
+            JsonObject user = user(req.group(0));
+            if (!user.has("pinboard_profile")) {
+                throw new Fail("registration_required", 403, "Create a pinboard profile first");
+            }
+            JsonObject post = new JsonObject();
+            post.addProperty("id", newId());
+            post.addProperty("title", req.param("post[title]"));
+            post.addProperty("text", req.required("post[text]"));
+            post.addProperty("author", user.getAsJsonObject("pinboard_profile").get("name").getAsString());
+            post.addProperty("user_token", req.group(0));
+            post.addProperty("created_at", java.time.Instant.now().toString());
+            post.addProperty("closed", false);
+            post.add("answers", new JsonArray());
+            String parent = req.param("post[parent_id]");
+            if (parent != null) {
+                JsonObject parentPost = posts.get(parent);
+                if (parentPost == null) {
+                    throw new Fail("error", 404, "Post " + parent + " not found");
+                }
+                parentPost.getAsJsonArray("answers").add(post.get("id"));
+            }
+            posts.put(post.get("id").getAsString(), post);
+            return with("post", publicCopy(post));
+        });
+        on("GET", "v3/posts/{}/(all|my)", req -> {
+            user(req.group(0));
+            JsonArray result = new JsonArray();
+            for (JsonObject post : posts.values()) {
+                if (req.group(1).equals("all") || post.get("user_token").getAsString().equals(req.group(0))) {
+                    result.add(publicCopy(post));
+                }
+            }
+            return with("posts", result);
+        });
+        on("DELETE", "v3/posts/{}/all", req -> {
+            JsonObject user = user(req.group(0));
+            posts.values().removeIf(post -> post.get("user_token").getAsString().equals(req.group(0)));
+            user.remove("pinboard_profile");
+            return userAnswer(user);
+        });
+        on("GET", "v3/posts/{}/{}/show", req -> {
+            user(req.group(0));
+            return with("post", publicCopy(postOf(req.group(1))));
+        });
+        on("PUT", "v3/posts/{}/{}/(report|close|reopen|subscribe|unsubscribe)", req -> {
+            user(req.group(0));
+            JsonObject post = postOf(req.group(1));
+            switch (req.group(2)) {
+                case "report" -> post.addProperty("reported", true);
+                case "close", "reopen" -> {
+                    if (!post.get("user_token").getAsString().equals(req.group(0))) {
+                        throw new Fail("error", 403, "Only the author can " + req.group(2) + " a post");
+                    }
+                    post.addProperty("closed", req.group(2).equals("close"));
+                }
+                default -> post.addProperty("subscribed", req.group(2).equals("subscribe"));
+            }
+            return with("post", publicCopy(post));
+        });
+
+        // Bookings
+        String bookingsBase = "v3/users/{}/bookings";
+        on("GET", bookingsBase + "/new", req -> {
+            checkedHotel(req.group(0));
+            JsonObject activity = activityForAvailability(req.group(0), req.required("availability[id]"));
+            JsonObject booking = new JsonObject();
+            booking.add("bookable", activity);
+            booking.add("fields", filledFields("booking", fieldValues(req, "availability[fields][")));
+            JsonObject answer = with("booking", booking);
+            answer.add("texts", texts("booking"));
+            return answer;
+        });
+        on("POST", bookingsBase, req -> {
+            checkedHotel(req.group(0));
+            JsonObject activity = activityForAvailability(req.group(0), req.required("availability[id]"));
+            JsonObject booking = new JsonObject();
+            booking.addProperty("code", "B" + newId());
+            booking.addProperty("state", "confirmed");
+            booking.addProperty("user_token", req.group(0));
+            booking.addProperty("walkin_registration", Boolean.parseBoolean(req.param("walkin_registration")));
+            booking.add("bookable", activity);
+            booking.add("fields", validated("booking", fieldValues(req, "availability[fields][")));
+            bookings.put(booking.get("code").getAsString(), booking);
+            JsonObject answer = with("booking", publicCopy(booking));
+            answer.add("texts", texts("booking"));
+            return answer;
+        });
+        on("GET", bookingsBase, req -> {
+            user(req.group(0));
+            String filter = req.param("filter");
+            JsonArray list = new JsonArray();
+            for (JsonObject booking : bookings.values()) {
+                boolean cancelled = booking.get("state").getAsString().equals("cancelled");
+                if (booking.get("user_token").getAsString().equals(req.group(0))
+                        && (filter == null || filter.equals("cancelled") == cancelled && !filter.equals("past"))) {
+                    list.add(publicCopy(booking));
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("title", filter == null ? "all" : filter);
+            group.add("bookings", list);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            JsonObject answer = with("bookings", list);
+            answer.add("bookings_groups", groups);
+            return answer;
+        });
+        on("PUT", bookingsBase + "/{}/(cancel|confirm)", req -> {
+            JsonObject booking = bookingOf(req.group(0), req.group(1));
+            if (booking.get("state").getAsString().equals("cancelled")) {
+                throw new Fail("error", 409, "Booking " + req.group(1) + " is already cancelled");
+            }
+            booking.addProperty("state", req.group(2).equals("cancel") ? "cancelled" : "confirmed");
+            return with("booking", publicCopy(booking));
+        });
+        on("GET", bookingsBase + "/suggestions", req -> {
+            checkedHotel(req.group(0));
+            JsonArray result = new JsonArray();
+            int pax = Integer.parseInt(req.required("suggestion[pax]"));
+            for (JsonElement table : data.getAsJsonArray("tables")) {
+                if (table.getAsJsonObject().get("seats").getAsInt() >= pax) {
+                    JsonObject suggestion = table.getAsJsonObject().deepCopy();
+                    suggestion.addProperty("time", req.required("suggestion[time]"));
+                    result.add(suggestion);
+                }
+            }
+            return with("suggestions", result);
+        });
+
+        // Shopping cart
+        on("GET", "v3/shopping_cart/{}/catalogs/{}", req -> {
+            checkedHotel(req.group(0));
+            JsonObject catalog = findById(content("catalogs"), req.group(1), "Catalog");
+            JsonObject answer = with("fields", filledFields("order", new JsonObject()));
+            answer.addProperty("button_disabled", false);
+            answer.add("texts", catalog.get("texts"));
+            return answer;
+        });
+        on("GET", "v3/shopping_cart/{}/catalogs/{}/products", req -> {
+            checkedHotel(req.group(0));
+            JsonObject catalog = findById(content("catalogs"), req.group(1), "Catalog");
+            JsonObject answer = with("taxonomies", catalog.get("taxonomies"));
+            answer.add("texts", catalog.get("texts"));
+            answer.addProperty("shopping_cart_is_mandatory", false);
+            return answer;
+        });
+        on("POST", "v3/shopping_cart/{}/catalogs/{}/(review|orders)", req -> {
+            checkedHotel(req.group(0));
+            JsonObject catalog = findById(content("catalogs"), req.group(1), "Catalog");
+            JsonObject order = priceOrder(catalog, req);
+            JsonObject answer = with("order", order);
+            answer.add("texts", catalog.get("texts"));
+            answer.add("fields", validated("order", fieldValues(req, "order[fields][")));
+            if (req.group(2).equals("orders")) {
+                JsonObject booking = new JsonObject();
+                booking.addProperty("code", "O" + newId());
+                booking.addProperty("state", "confirmed");
+                booking.addProperty("user_token", req.group(0));
+                booking.add("order", order);
+                booking.add("bookable", activityForAvailability(req.group(0), req.required("availability[id]")));
+                bookings.put(booking.get("code").getAsString(), booking);
+                answer.add("booking", publicCopy(booking));
+            }
+            return answer;
+        });
+
+        // Experience platform
+        on("GET", "v3/experience_platform/{}/categories", req -> {
+            checkedHotel(req.group(0));
+            return with("categories", content("experience_categories"));
+        });
+        on("GET", "v3/experience_platform/{}/products", req -> {
+            checkedHotel(req.group(0));
+            String categories = req.param("category_ids");
+            JsonArray result = new JsonArray();
+            for (JsonElement product : content("experience_products")) {
+                if (categories == null || List.of(categories.split(",")).contains(product.getAsJsonObject().get("category_id").getAsString())) {
+                    result.add(product);
+                }
+            }
+            return with("products", result);
+        });
+
+        // Buffet voting
+        String buffet = "v3/votings/rolling_knockout/{}/config/{}";
+        on("GET", buffet, req -> with("config", buffetConfig(req)));
+        on("POST", buffet + "/matches", req -> {
+            req.required("api_key");
+            JsonObject config = buffetConfig(req);
+            JsonArray dishes = config.getAsJsonArray("dishes");
+            JsonArray matches = new JsonArray();
+            for (int i = 0; i + 1 < dishes.size(); i += 2) {
+                JsonObject match = new JsonObject();
+                match.addProperty("id", i / 2 + 1);
+                match.add("item_1", dishes.get(i));
+                match.add("item_2", dishes.get(i + 1));
+                matches.add(match);
+            }
+            return with("matches", matches);
+        });
+        on("PUT", buffet + "/matches", req -> {
+            req.required("api_key");
+            JsonObject config = buffetConfig(req);
+            JsonObject votes = user(req.group(0)).has("votes") ? user(req.group(0)).getAsJsonObject("votes") : new JsonObject();
+            for (Map.Entry<String, List<String>> entry : req.params.entrySet()) {
+                if (entry.getKey().endsWith("[winner_id]")) {
+                    for (String winner : entry.getValue()) {
+                        votes.addProperty(winner, (votes.has(winner) ? votes.get(winner).getAsInt() : 0) + 1);
+                    }
+                }
+            }
+            user(req.group(0)).add("votes", votes);
+            return with("config", config);
+        });
+        on("GET", buffet + "/statistics", req -> {
+            JsonObject config = buffetConfig(req);
+            JsonArray items = new JsonArray();
+            for (JsonElement dish : config.getAsJsonArray("dishes")) {
+                String id = dish.getAsJsonObject().get("id").getAsString();
+                int count = 0;
+                for (JsonObject user : users.values()) {
+                    if (user.has("votes") && user.getAsJsonObject("votes").has(id)) {
+                        count += user.getAsJsonObject("votes").get(id).getAsInt();
+                    }
+                }
+                JsonObject item = dish.getAsJsonObject().deepCopy();
+                item.addProperty("votes", count);
+                items.add(item);
+            }
+            JsonObject section = with("items", items);
+            section.addProperty("title", config.get("title").getAsString());
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            JsonObject answer = with("statistics", sections);
+            answer.add("next_occurrence", config.get("next_occurrence"));
+            return answer;
+        });
+
+        // Guest journey
+        String journey = "v3/guest_journey/stays/{}";
+        on("GET", journey + "/search_form", req -> {
+            user(req.group(0));
+            JsonObject answer = with("fields", filledFields("stay_search", new JsonObject()));
+            answer.add("texts", texts("stay_search"));
+            return answer;
+        });
+        on("POST", journey + "/search", req -> {
+            user(req.group(0));
+            String number = req.required("reservation_number");
+            JsonObject reservation = findById(content("reservations"), number, "Reservation");
+            reservation.addProperty("user_token", req.group(0));
+            reservation.addProperty("state", "booked");
+            stays.put(reservation.get("id").getAsString(), reservation);
+            JsonObject answer = with("stay", publicCopy(reservation));
+            answer.add("texts", texts("stay_register"));
+            return answer;
+        });
+        on("GET", journey + "/{}/edit", req -> {
+            JsonObject stay = stayOf(req.group(0), req.group(1));
+            JsonObject answer = with("fields", filledFields("stay_edit", stay.has("values") ? stay.getAsJsonObject("values") : new JsonObject()));
+            answer.add("texts", texts("stay_edit"));
+            return answer;
+        });
+        on("PUT", journey + "/{}", req -> {
+            JsonObject stay = stayOf(req.group(0), req.group(1));
+            JsonObject values = new JsonObject();
+            req.params.forEach((k, v) -> values.addProperty(k, v.get(0)));
+            JsonObject answer = with("fields", validated("stay_edit", values));
+            stay.add("values", values);
+            stay.addProperty("state", "registered");
+            answer.add("texts", texts("stay_edit"));
+            answer.addProperty("next_workflow", "payment_adyen_checkin");
+            return answer;
+        });
+        on("GET", journey + "/{}/billing_address_fields", req -> {
+            stayOf(req.group(0), req.group(1));
+            return with("fields", filledFields("billing_address", new JsonObject()));
+        });
+        Handler stayState = req -> {
+            JsonObject stay = currentStay(req.group(0));
+            return stayLoading(stay, "registered".equals(stay.get("state").getAsString()) ? "payment_adyen_checkin" : null);
+        };
+        on("GET", journey + "/checkin", stayState);
+        on("GET", journey + "/checkout", req -> stayLoading(currentStay(req.group(0)), "payment_adyen_checkout"));
+        on("POST", journey + "/auto_checkin", req -> {
+            req.required("api_key");
+            JsonObject info = data.getAsJsonObject("application_info");
+            JsonElement auto = appInfoOverrides.has("autocheckin") ? appInfoOverrides.get("autocheckin") : info.get("autocheckin");
+            if (auto == null || auto.isJsonNull()) {
+                throw new Fail("error", 403, "Automatic check-in is not offered");
+            }
+            JsonObject stay = currentStay(req.group(0));
+            stay.addProperty("state", "checked_in");
+            return stayLoading(stay, null);
+        });
+
+        // Adyen payments: refused unless a test accepts them.
+        String adyen = "v3/payment/adyen/{}";
+        on("POST", adyen + "/(checkin|checkout)/init", req -> {
+            req.required("api_key");
+            JsonObject stay = currentStay(req.group(0));
+            JsonObject details = data.getAsJsonObject("payment").deepCopy();
+            details.addProperty("amount", stay.get("balance").getAsInt());
+            JsonObject answer = with("payment_details", details);
+            answer.add("texts", texts("invoice"));
+            answer.addProperty("next_workflow", "payment_adyen_" + req.group(1));
+            return answer;
+        });
+        on("POST", adyen + "/(checkin|checkout)", req -> {
+            req.required("api_key");
+            req.required("payment[payment_method]");
+            JsonObject stay = currentStay(req.group(0));
+            String reference = "P" + newId();
+            stay.addProperty("payment_reference", reference);
+            stay.addProperty("payment_state", paymentsAccepted ? "Authorised" : "Refused");
+            return paymentAnswer(stay, req.group(1));
+        });
+        on("POST", adyen + "/payments/{}/(checkin|checkout)/submit_details", req -> {
+            req.required("api_key");
+            req.required("payment[details]");
+            return paymentAnswer(paymentStay(req.group(0), req.group(1)), req.group(2));
+        });
+        on("GET", adyen + "/payments/{}/(checkin|checkout)/state", req -> {
+            JsonObject stay = paymentStay(req.group(0), req.group(1));
+            if (stay.get("payment_state").getAsString().equals("Authorised")) {
+                stay.addProperty("balance", 0);
+                stay.addProperty("state", req.group(2).equals("checkin") ? "checked_in" : "checked_out");
+            }
+            JsonObject answer = stayLoading(stay, null);
+            answer.getAsJsonObject("texts").addProperty("title", "Payment " + stay.get("payment_state").getAsString().toLowerCase());
+            return answer;
+        });
+        on("PUT", adyen + "/payments/{}/cancel", req -> {
+            paymentStay(req.group(0), req.group(1)).addProperty("payment_state", "Cancelled");
+            return new JsonObject();
+        });
+
+        // Kids club
+        String kids = "v3/kids_club";
+        on("GET", kids + "/(kids|guardians|stays)/{}", req -> {
+            user(req.group(1));
+            return with("fields", filledFields(req.group(0), new JsonObject()));
+        });
+        on("POST", kids + "/(kids|guardians|stays)/{}", req -> {
+            JsonObject user = user(req.group(1));
+            JsonObject values = registrationValues(req);
+            JsonArray fields = validated(req.group(0), values);
+            JsonObject record = with("values", values);
+            record.addProperty("id", Integer.parseInt(newId()));
+            JsonArray list = user.has(req.group(0)) ? user.getAsJsonArray(req.group(0)) : new JsonArray();
+            list.add(record);
+            user.add(req.group(0), list);
+            JsonObject answer = with("fields", fields);
+            answer.add("id", record.get("id"));
+            return answer;
+        });
+        on("PUT", kids + "/(kids|guardians)/{}/{}", req -> {
+            JsonObject record = registration(req);
+            JsonObject values = registrationValues(req);
+            JsonArray fields = validated(req.group(0), values);
+            record.add("values", values);
+            return with("fields", fields);
+        });
+        on("DELETE", kids + "/(kids|guardians)/{}/{}", req -> {
+            JsonObject record = registration(req);
+            user(req.group(1)).getAsJsonArray(req.group(0)).remove(record);
+            return new JsonObject();
+        });
+        on("GET", kids + "/consent/{}", req -> {
+            JsonObject user = user(req.group(0));
+            JsonObject answer = with("fields", filledFields("consent", user.has("consent") ? user.getAsJsonObject("consent") : new JsonObject()));
+            answer.addProperty("consent_given", user.has("consent"));
+            return answer;
+        });
+        on("POST", kids + "/consent/{}", req -> {
+            req.required("api_key");
+            JsonObject values = registrationValues(req);
+            JsonArray fields = validated("consent", values);
+            user(req.group(0)).add("consent", values);
+            JsonObject answer = with("fields", fields);
+            answer.addProperty("consent_given", true);
+            return answer;
+        });
+        on("DELETE", kids + "/consent/{}", req -> {
+            user(req.group(0)).remove("consent");
+            return new JsonObject();
+        });
+    }
+
+    private JsonObject postOf(String id) {
+        JsonObject post = posts.get(id);
+        if (post == null) {
+            throw new Fail("error", 404, "Post " + id + " not found");
+        }
+        return post;
+    }
+
+    private JsonObject activityForAvailability(String token, String availabilityId) {
+        for (JsonElement element : activitiesOfCheckedHotel(token)) {
+            JsonObject activity = element.getAsJsonObject();
+            if (activity.has("availability") && activity.getAsJsonObject("availability").get("id").getAsString().equals(availabilityId)) {
+                return activity;
+            }
+        }
+        throw new Fail("error", 404, "Availability " + availabilityId + " not found");
+    }
+
+    /** Sums the ordered products' prices; quantities come as order[products][<id>] or post objects. */
+    private JsonObject priceOrder(JsonObject catalog, Req req) {
+        JsonArray lineItems = new JsonArray();
+        long cents = 0;
+        for (JsonElement taxonomy : catalog.getAsJsonArray("taxonomies")) {
+            for (JsonElement element : taxonomy.getAsJsonObject().getAsJsonArray("products")) {
+                JsonObject product = element.getAsJsonObject();
+                String quantity = req.param("order[products][" + product.get("id").getAsString() + "]");
+                if (quantity != null && Integer.parseInt(quantity) > 0) {
+                    long price = Integer.parseInt(quantity) * product.get("price_cents").getAsLong();
+                    cents += price;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("title", quantity + " x " + product.get("title").getAsString());
+                    item.addProperty("price", String.format("%.2f", price / 100.0));
+                    lineItems.add(item);
+                }
+            }
+        }
+        if (lineItems.isEmpty()) {
+            throw new Fail("error", 422, "Your shopping cart is empty");
+        }
+        JsonObject order = with("line_items", lineItems);
+        order.addProperty("heading", catalog.get("title").getAsString());
+        order.addProperty("sub_total", String.format("%.2f", cents / 100.0));
+        order.addProperty("total", String.format("%.2f", cents / 100.0));
+        return order;
+    }
+
+    private JsonObject buffetConfig(Req req) {
+        user(req.group(0));
+        return findById(content("buffet_configs"), req.group(1), "Voting");
+    }
+
+    private JsonObject stayLoading(JsonObject stay, String nextWorkflow) {
+        String state = stay.get("state").getAsString();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("screen", stay.get("balance").getAsInt() > 0 ? "invoice" : "status");
+        answer.addProperty("interval", 5);
+        if (nextWorkflow != null) {
+            answer.addProperty("next_workflow", nextWorkflow);
+        }
+        JsonObject texts = texts("stay_status");
+        texts.addProperty("text", texts.get("text").getAsString().replace("%s", state.replace('_', ' ')));
+        answer.add("texts", texts);
+        String balance = String.format("%.2f", stay.get("balance").getAsInt() / 100.0);
+        answer.addProperty("sub_total", balance);
+        answer.addProperty("total", balance);
+        answer.add("line_items", stay.get("line_items"));
+        return answer;
+    }
+
+    private JsonObject paymentStay(String token, String reference) {
+        JsonObject stay = currentStay(token);
+        if (!stay.has("payment_reference") || !stay.get("payment_reference").getAsString().equals(reference)) {
+            throw new Fail("error", 404, "Payment " + reference + " not found");
+        }
+        return stay;
+    }
+
+    private JsonObject paymentAnswer(JsonObject stay, String workflow) {
+        JsonObject result = new JsonObject();
+        result.addProperty("pspReference", stay.get("payment_reference").getAsString());
+        result.addProperty("resultCode", stay.get("payment_state").getAsString());
+        result.addProperty("merchantReference", stay.get("id").getAsString());
+        JsonObject answer = with("result", result);
+        answer.addProperty("payment_reference", stay.get("payment_reference").getAsString());
+        answer.addProperty("next_workflow", "payment_adyen_" + workflow);
+        return answer;
+    }
+
+    private static JsonObject registrationValues(Req req) {
+        JsonObject values = new JsonObject();
+        req.params.forEach((key, list) -> {
+            if (!key.equals("api_key")) {
+                values.addProperty(key.replace("[]", ""), String.join(",", list));
+            }
+        });
+        return values;
+    }
+
+    private JsonObject registration(Req req) {
+        JsonObject user = user(req.group(1));
+        if (user.has(req.group(0))) {
+            for (JsonElement record : user.getAsJsonArray(req.group(0))) {
+                if (record.getAsJsonObject().get("id").getAsString().equals(req.group(2))) {
+                    return record.getAsJsonObject();
+                }
+            }
+        }
+        throw new Fail("error", 404, "Registration " + req.group(2) + " not found");
+    }
+}
