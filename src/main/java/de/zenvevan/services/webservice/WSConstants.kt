@@ -216,7 +216,7 @@ object WSConstants {
     const val API_HOME_BOTTOM_CTA = "home_bottom_cta"
 
     const val HEADER_USER_AGENT_KEY = "User-Agent"
-    @JvmField val HEADER_USER_AGENT_VALUE = encodeUTF8(BrandsConfig.APPLICATION_INFO + System.getProperty("http.agent"))
+    @JvmField val HEADER_USER_AGENT_VALUE = (BrandsConfig.APPLICATION_INFO + System.getProperty("http.agent")).encodeUTF8()
 
     const val API_SEARCH_FORM = "search_form"
     const val API_STATISTICS = "statistics"

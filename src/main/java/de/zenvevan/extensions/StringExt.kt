@@ -3,13 +3,14 @@ package de.zenvevan.extensions
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.text.Normalizer
+import java.util.Locale
 import java.util.regex.Pattern
 
 import timber.log.Timber
 
 fun String.containsTextExcludingDiacritics(query: String): Boolean {
     // Both sides are stripped of accents and lower-cased, so "Café" contains "cafe".
-    return excludeDiacritics().toLowerCase().contains(query.excludeDiacritics().toLowerCase())
+    return excludeDiacritics().lowercase(Locale.getDefault()).contains(query.excludeDiacritics().lowercase(Locale.getDefault()))
 }
 
 fun String.excludeDiacritics(): String {
@@ -36,7 +37,7 @@ fun String.getOnlyAscii(): String {
 
 fun String.formatStringWithTitleCaseFormat(): String {
     // "hELLO world" becomes "Hello world".
-    return toLowerCase().capitalize()
+    return lowercase(Locale.getDefault()).capitalize()
 }
 
 fun String.capitalizeWords(): String {
@@ -46,7 +47,7 @@ fun String.capitalizeWords(): String {
 }
 
 fun String.formatStringWithCapitalizedWords(): String {
-    return toLowerCase().capitalizeWords()
+    return lowercase(Locale.getDefault()).capitalizeWords()
 }
 
 fun String.encodeUTF8(): String {
