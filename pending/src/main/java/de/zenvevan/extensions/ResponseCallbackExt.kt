@@ -36,3 +36,11 @@ fun <T : BaseRestResponse> ResponseCallback<T>.defaultNotModifiedHandling(respon
         }
     }
 }
+
+/**
+ * The same handling for a cached answer looked up by the caller: a missing cache notifies nothing.
+ */
+@JvmName("defaultNotModifiedHandlingOfCache")
+fun <T : BaseRestResponse> defaultNotModifiedHandling(responseCallback: ResponseCallback<T>, cache: T?) {
+    responseCallback.defaultNotModifiedHandling(cache)
+}
