@@ -6,7 +6,8 @@
  * conventions, forms) from data.json beside it. Keys are snake_case, as the app's Gson reads them.
  * Payments always answer refused unless a test calls setPaymentsAccepted(true).
  *
- * Start: mvn -q -B compile exec:java -Dexec.mainClass=backend.BackendServer [-Dexec.args=PORT]
+ * Start: mvn -q -B compile exec:java -Dexec.mainClass=backend.BackendServer [-Dbackend.port=PORT]
+ * (exec.args would also reach the build's own exec step), or java ... backend.BackendServer [PORT].
  */
 package backend;
 
@@ -107,7 +108,7 @@ public class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", DEFAULT_PORT);
         BackendServer backend = new BackendServer(DATA_FILE);
         backend.start(port);
         System.out.println("Backend stand-in listening on http://127.0.0.1:" + backend.port() + "/");
