@@ -1,0 +1,34 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+
+public abstract class GuestJourneyAdyenPaymentFragmentBinding extends ViewDataBinding {
+  protected GuestJourneyAdyenPaymentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GuestJourneyAdyenPaymentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<GuestJourneyAdyenPaymentFragmentBinding>inflateInternal(inflater, R.layout.guest_journey_adyen_payment_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GuestJourneyAdyenPaymentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GuestJourneyAdyenPaymentFragmentBinding bind(@NonNull View view) {
+    return (GuestJourneyAdyenPaymentFragmentBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.guest_journey_adyen_payment_fragment);
+  }
+}

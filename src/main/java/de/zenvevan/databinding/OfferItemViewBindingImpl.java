@@ -1,0 +1,83 @@
+package de.zenvevan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+
+public class OfferItemViewBindingImpl extends OfferItemViewBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.offerImageView, 1);
+    sViewsWithIds.put(R.id.blurImageView, 2);
+    sViewsWithIds.put(R.id.offerNameTextView, 3);
+    sViewsWithIds.put(R.id.favoriteImageView, 4);
+    sViewsWithIds.put(R.id.offerBanderoleLayout, 5);
+    sViewsWithIds.put(R.id.offerBanderoleText, 6);
+  }
+  @NonNull
+  private final android.widget.RelativeLayout mboundView0;
+
+  public OfferItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private OfferItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[2]
+      , (android.widget.ImageView) bindings[4]
+      , (android.widget.LinearLayout) bindings[5]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[6]
+      , (android.widget.ImageView) bindings[1]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[3]
+      );
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = -1L;
+}

@@ -1,0 +1,75 @@
+package de.zenvevan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+
+public class PostBubbleLayoutBindingImpl extends PostBubbleLayoutBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.postTextTextView, 1);
+    sViewsWithIds.put(R.id.postDateTextView, 2);
+    sViewsWithIds.put(R.id.postReportedTextView, 3);
+  }
+
+  public PostBubbleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private PostBubbleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.LinearLayout) bindings[0]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[2]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[3]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      );
+    this.postBubbleLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = -1L;
+}

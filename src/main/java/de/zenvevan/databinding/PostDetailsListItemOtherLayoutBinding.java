@@ -1,0 +1,39 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
+
+public abstract class PostDetailsListItemOtherLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomFontTextView postReplyTextView;
+
+  protected PostDetailsListItemOtherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView postReplyTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.postReplyTextView = postReplyTextView;
+  }
+
+  @NonNull
+  public static PostDetailsListItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PostDetailsListItemOtherLayoutBinding>inflateInternal(inflater, R.layout.post_details_list_item_other_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PostDetailsListItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PostDetailsListItemOtherLayoutBinding bind(@NonNull View view) {
+    return (PostDetailsListItemOtherLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.post_details_list_item_other_layout);
+  }
+}

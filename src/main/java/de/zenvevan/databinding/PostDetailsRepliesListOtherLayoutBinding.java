@@ -1,0 +1,34 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+
+public abstract class PostDetailsRepliesListOtherLayoutBinding extends ViewDataBinding {
+  protected PostDetailsRepliesListOtherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PostDetailsRepliesListOtherLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PostDetailsRepliesListOtherLayoutBinding>inflateInternal(inflater, R.layout.post_details_replies_list_other_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PostDetailsRepliesListOtherLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PostDetailsRepliesListOtherLayoutBinding bind(@NonNull View view) {
+    return (PostDetailsRepliesListOtherLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.post_details_replies_list_other_layout);
+  }
+}

@@ -1,0 +1,34 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+
+public abstract class PostReplyLayoutBinding extends ViewDataBinding {
+  protected PostReplyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PostReplyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PostReplyLayoutBinding>inflateInternal(inflater, R.layout.post_reply_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PostReplyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PostReplyLayoutBinding bind(@NonNull View view) {
+    return (PostReplyLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.post_reply_layout);
+  }
+}

@@ -1,0 +1,34 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+
+public abstract class PreferencesListItemBinding extends ViewDataBinding {
+  protected PreferencesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PreferencesListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PreferencesListItemBinding>inflateInternal(inflater, R.layout.preferences_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PreferencesListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PreferencesListItemBinding bind(@NonNull View view) {
+    return (PreferencesListItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.preferences_list_item);
+  }
+}

@@ -1,0 +1,106 @@
+package de.zenvevan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import de.zenvevan.R;
+
+public class TaxonomiesFragmentBindingImpl extends TaxonomiesFragmentBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"bottom_button_layout"},
+        new int[] {3},
+        new int[] {R.layout.bottom_button_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.productsTabLayout, 1);
+    sViewsWithIds.put(R.id.productsRecyclerView, 2);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public TaxonomiesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private TaxonomiesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (de.zenvevan.databinding.BottomButtonLayoutBinding) bindings[3]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+      , (com.google.android.material.tabs.TabLayout) bindings[1]
+      );
+    setContainedBinding(this.orderButtonLayout);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    orderButtonLayout.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (orderButtonLayout.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    orderButtonLayout.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeOrderButtonLayout((de.zenvevan.databinding.BottomButtonLayoutBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeOrderButtonLayout(de.zenvevan.databinding.BottomButtonLayoutBinding OrderButtonLayout, int fieldId) {
+    if (fieldId == de.zenvevan.BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(orderButtonLayout);
+  }
+
+  private long mDirtyFlags = -1L;
+}

@@ -1,0 +1,34 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+
+public abstract class WelcomeHomeHeaderHotelImageBinding extends ViewDataBinding {
+  protected WelcomeHomeHeaderHotelImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static WelcomeHomeHeaderHotelImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<WelcomeHomeHeaderHotelImageBinding>inflateInternal(inflater, R.layout.welcome_home_header_hotel_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static WelcomeHomeHeaderHotelImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WelcomeHomeHeaderHotelImageBinding bind(@NonNull View view) {
+    return (WelcomeHomeHeaderHotelImageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.welcome_home_header_hotel_image);
+  }
+}
