@@ -28,7 +28,7 @@ public class GuestJourneyInvoiceFragmentBindingImpl extends GuestJourneyInvoiceF
     sViewsWithIds.put(R.id.submitButton, 5);
   }
   @NonNull
-  private final androidx.core.widget.NestedScrollView mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   public GuestJourneyInvoiceFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class GuestJourneyInvoiceFragmentBindingImpl extends GuestJourneyInvoiceF
       , (android.widget.Button) bindings[5]
       );
     setContainedBinding(this.balanceLayout);
-    this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

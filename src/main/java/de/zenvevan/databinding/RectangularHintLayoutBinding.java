@@ -3,7 +3,6 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,14 +14,10 @@ import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class RectangularHintLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout hintLayout;
-
-  @NonNull
   public final CustomFontTextView hintTextView;
 
-  protected RectangularHintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout hintLayout, CustomFontTextView hintTextView) {
+  protected RectangularHintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView hintTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.hintLayout = hintLayout;
     this.hintTextView = hintTextView;
   }
 

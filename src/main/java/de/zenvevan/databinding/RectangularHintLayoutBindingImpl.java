@@ -18,16 +18,18 @@ public class RectangularHintLayoutBindingImpl extends RectangularHintLayoutBindi
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.hintTextView, 1);
   }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
 
   public RectangularHintLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RectangularHintLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.LinearLayout) bindings[0]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
       );
-    this.hintLayout.setTag(null);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -20,7 +20,7 @@ class RectangularHintView @JvmOverloads constructor(
 
     fun setUpLayout(text: String?, @DrawableRes backgroundResId: Int) {
         binding.hintTextView.text = text
-        binding.hintLayout.setBackgroundResource(backgroundResId)
+        binding.root.setBackgroundResource(backgroundResId)
         visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
     }
 }
