@@ -10,10 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.PermissionCardView;
 
 public abstract class ParticipatingPermissionItemBinding extends ViewDataBinding {
-  protected ParticipatingPermissionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PermissionCardView permissionCardView;
+
+  protected ParticipatingPermissionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, PermissionCardView permissionCardView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.permissionCardView = permissionCardView;
   }
 
   @NonNull

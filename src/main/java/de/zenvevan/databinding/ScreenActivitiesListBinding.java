@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.NoContentView;
 
 public abstract class ScreenActivitiesListBinding extends ViewDataBinding {
   @NonNull
@@ -24,11 +25,15 @@ public abstract class ScreenActivitiesListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView interestsRecyclerView;
 
-  protected ScreenActivitiesListBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableListView activitiesExpandableListView, TabLayout dateTabLayout, RecyclerView interestsRecyclerView) {
+  @NonNull
+  public final NoContentView noContentView;
+
+  protected ScreenActivitiesListBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableListView activitiesExpandableListView, TabLayout dateTabLayout, RecyclerView interestsRecyclerView, NoContentView noContentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activitiesExpandableListView = activitiesExpandableListView;
     this.dateTabLayout = dateTabLayout;
     this.interestsRecyclerView = interestsRecyclerView;
+    this.noContentView = noContentView;
   }
 
   @NonNull

@@ -19,18 +19,20 @@ public class ScreenActivitiesListBindingImpl extends ScreenActivitiesListBinding
     sViewsWithIds.put(R.id.interestsRecyclerView, 1);
     sViewsWithIds.put(R.id.dateTabLayout, 2);
     sViewsWithIds.put(R.id.activitiesExpandableListView, 3);
+    sViewsWithIds.put(R.id.noContentView, 4);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ScreenActivitiesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ScreenActivitiesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.ExpandableListView) bindings[3]
       , (com.google.android.material.tabs.TabLayout) bindings[2]
       , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+      , (de.zenvevan.presentation.components.views.NoContentView) bindings[4]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

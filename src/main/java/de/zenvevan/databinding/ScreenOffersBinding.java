@@ -11,13 +11,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.NoContentView;
 
 public abstract class ScreenOffersBinding extends ViewDataBinding {
   @NonNull
+  public final NoContentView noContentView;
+
+  @NonNull
   public final ExpandableListView offersExpandableListView;
 
-  protected ScreenOffersBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableListView offersExpandableListView) {
+  protected ScreenOffersBinding(Object _bindingComponent, View _root, int _localFieldCount, NoContentView noContentView, ExpandableListView offersExpandableListView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noContentView = noContentView;
     this.offersExpandableListView = offersExpandableListView;
   }
 

@@ -17,15 +17,17 @@ public class ScreenOffersBindingImpl extends ScreenOffersBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.offersExpandableListView, 1);
+    sViewsWithIds.put(R.id.noContentView, 2);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ScreenOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ScreenOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.components.views.NoContentView) bindings[2]
       , (android.widget.ExpandableListView) bindings[1]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
