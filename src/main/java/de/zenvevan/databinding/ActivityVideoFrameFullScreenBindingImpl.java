@@ -35,11 +35,8 @@ public class ActivityVideoFrameFullScreenBindingImpl extends ActivityVideoFrameF
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

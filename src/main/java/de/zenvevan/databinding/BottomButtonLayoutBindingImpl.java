@@ -43,11 +43,8 @@ public class BottomButtonLayoutBindingImpl extends BottomButtonLayoutBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

@@ -49,11 +49,8 @@ public class FieldInlineOptionsBindingImpl extends FieldInlineOptionsBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

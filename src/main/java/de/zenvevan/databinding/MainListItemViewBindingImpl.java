@@ -66,11 +66,8 @@ public class MainListItemViewBindingImpl extends MainListItemViewBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

@@ -49,11 +49,8 @@ public class NavigationAccountHeaderViewBindingImpl extends NavigationAccountHea
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

@@ -53,11 +53,8 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

@@ -47,11 +47,8 @@ public class PinboardAddPostBindingImpl extends PinboardAddPostBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

@@ -37,11 +37,8 @@ public class PinboardIntroductionLayoutBindingImpl extends PinboardIntroductionL
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

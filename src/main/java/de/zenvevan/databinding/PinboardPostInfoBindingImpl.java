@@ -55,11 +55,8 @@ public class PinboardPostInfoBindingImpl extends PinboardPostInfoBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

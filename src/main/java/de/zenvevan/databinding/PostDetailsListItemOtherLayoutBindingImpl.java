@@ -45,11 +45,8 @@ public class PostDetailsListItemOtherLayoutBindingImpl extends PostDetailsListIt
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override

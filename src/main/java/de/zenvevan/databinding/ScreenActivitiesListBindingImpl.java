@@ -51,11 +51,8 @@ public class ScreenActivitiesListBindingImpl extends ScreenActivitiesListBinding
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
