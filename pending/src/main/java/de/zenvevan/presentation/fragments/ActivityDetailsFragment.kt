@@ -118,7 +118,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
 
         // The stack receives the buttons in the order they are added here: call, email, website,
         // register. addValid decides for each button whether it is added.
-        val actions = mutableListOf<DetailsButton>()
+        val actions = arrayListOf<DetailsButton<*>>()
 
         // Call
         actions.addValid(

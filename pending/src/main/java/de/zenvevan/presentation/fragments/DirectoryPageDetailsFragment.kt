@@ -53,7 +53,7 @@ class DirectoryPageDetailsFragment : BaseDetailsFragment<Page>() {
 
         // Buttons are added in a fixed order: call, email, then website. Each one goes through
         // addValid before it reaches the stack actions.
-        val detailsButtons = arrayListOf<DetailsButton>()
+        val detailsButtons = arrayListOf<DetailsButton<*>>()
         detailsButtons.addValid(DetailsButtonCall(PhoneNumber(selectedObject.title, selectedObject.phone)))
         detailsButtons.addValid(DetailsButtonEmail(selectedObject.email))
         detailsButtons.addValid(DetailsButtonWebsiteFactory.create(selectedObject.website))

@@ -1,0 +1,38 @@
+package de.zenvevan.presentation.components.views.bookings.editableFields
+
+import android.content.Context
+import de.zenvevan.data.booking.Field
+import de.zenvevan.extensions.isStartsAtField
+
+/**
+ * Makes the view of a form field from its type.
+ */
+object FieldViewCreator {
+
+    /**
+     * A view showing one field of a server form, telling the listener of the user's changes.
+     */
+    interface FieldView : FieldViewValues {
+        var field: Field
+        val onValueUpdatedListener: FieldValueUpdatedListener?
+        fun update(field: Field)
+        fun hasErrorsDisplayed(): Boolean
+    }
+
+    /**
+     * Dates and times get a date and time picker, headings a heading, single choices a list of
+     * radio buttons ("radio", table and area choices) or a dialog ("select"), switches a switch;
+     * every other field is a text input.
+     */
+    fun with(context: Context, field: Field, listener: FieldValueUpdatedListener? = null): FieldView {
+        if (field.isStartsAtField()) return FieldDateTimeView(context, field, listener)
+        return when (field.type) {
+            "datetime", "date", "time" -> FieldDateTimeView(context, field, listener)
+            "heading", "section_heading" -> FieldSectionHeadingView(context, field)
+            "radio", "table_select", "area_select" -> FieldRadioButtonListView(context, field, listener)
+            "select" -> FieldRadioButtonDialogView(context, field, listener)
+            "switch", "checkbox" -> FieldSwitchView(context, field, listener)
+            else -> FieldEditTextView(context, field, listener)
+        }
+    }
+}
