@@ -3,7 +3,8 @@ package de.zenvevan.data.navigation
 import java.io.Serializable
 
 /**
- * An entry of the server's navigation menu: type names the action, payload its details.
+ * An entry of the server's navigation menu: type names the action, payload its details, icon
+ * the url of its icon.
  */
 class Navigation(
 
@@ -11,7 +12,9 @@ class Navigation(
 
     var type: String? = null,
 
-    var payload: NavigationPayload? = null
+    var payload: NavigationPayload? = null,
+
+    var icon: String? = null
 ) : Serializable
 
 class NavigationPayload(

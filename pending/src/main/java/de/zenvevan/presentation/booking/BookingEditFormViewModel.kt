@@ -61,11 +61,13 @@ class BookingEditFormViewModel : ViewModel() {
         } else {
             displayLoadingIndicatorWithUserInteractionEnabled.value = Event(true)
         }
+        val arrayValues = HashMap<String, ArrayList<String?>?>()
+        arrayFieldValues.forEach { (key, values) -> arrayValues[key] = ArrayList<String?>(values) }
         BookingsManager.requestCreateBooking(
             availabilityId,
             isWalkinRegistration,
             HashMap<String, String?>(fieldsValues),
-            HashMap<String, ArrayList<String?>?>(arrayFieldValues),
+            arrayValues,
             BookingResponseHandler(CallbackType.BOOKING_CREATE)
         )
     }

@@ -59,15 +59,17 @@ open class PinboardProfileRealm(
 @RealmClass(embedded = true)
 open class LoginProviderRealm(
     var slug: String? = null,
-    var loginUrl: String? = null
+    var loginUrl: String? = null,
+    var logged: Boolean = false
 ) : RealmObject(), RealmPersistable<LoginProvider, LoginProviderRealm> {
     override fun createRealmInstance(referenceObject: LoginProvider): LoginProviderRealm {
         slug = referenceObject.slug
         loginUrl = referenceObject.loginUrl
+        logged = referenceObject.logged
         return this
     }
 
-    override fun detachRealmInstance(): LoginProvider = LoginProvider(slug, loginUrl)
+    override fun detachRealmInstance(): LoginProvider = LoginProvider(slug, loginUrl, logged)
 }
 
 @RealmClass(embedded = true)
