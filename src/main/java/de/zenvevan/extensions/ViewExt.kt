@@ -5,10 +5,10 @@ import android.content.ContextWrapper
 import android.view.View
 
 /**
- * VISIBLE when visible is true, GONE otherwise.
+ * VISIBLE when visible is true, hiddenState (GONE unless given) otherwise.
  */
-fun View.updateVisibility(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
+fun View.updateVisibility(visible: Boolean, hiddenState: Int = View.GONE) {
+    visibility = if (visible) View.VISIBLE else hiddenState
 }
 
 /**

@@ -31,7 +31,7 @@ class BookingEditFormViewModel : ViewModel() {
     val suggestionsUpdate = MutableLiveData<Event<Boolean>>()
     val formLoadingError = MutableLiveData<Event<String>>()
     val dataLoadingError = MutableLiveData<Event<String>>()
-    val dataLoadingFailure = MutableLiveData<Event<Pair<String, CallbackType>>>()
+    val dataLoadingFailure = MutableLiveData<Event<Pair<Boolean, CallbackType>>>()
     val dataLoadingRetryRequired = MutableLiveData<Event<Boolean>>()
 
     private val apiRetry: APIRetry by lazy {
@@ -125,9 +125,12 @@ class BookingEditFormViewModel : ViewModel() {
             }
         }
 
+        /**
+         * Asks the screen to show its retry view for the request.
+         */
         override fun onFailure(errorMessage: String) {
             hideLoading()
-            dataLoadingFailure.value = Event(Pair(errorMessage, callbackType))
+            dataLoadingFailure.value = Event(Pair(true, callbackType))
         }
     }
 

@@ -16,8 +16,11 @@ abstract class ActionableNavigationItem(val navigation: Navigation) {
 
     abstract fun performAction(context: Context)
 
-    val titleString: String?
-        get() = navigation.title
+    /**
+     * The navigation's title; empty when it has none.
+     */
+    val titleString: String
+        get() = navigation.title ?: ""
 
     val iconUrl: String?
         get() = navigation.icon

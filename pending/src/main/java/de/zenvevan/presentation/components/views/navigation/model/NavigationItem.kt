@@ -32,7 +32,7 @@ class NavigationItem(val navigationAction: ActionableNavigationItem, @ColorRes v
     fun performAction(context: Context) = navigationAction.performAction(context)
 
     fun addMenuItem(context: Context, menu: Menu) {
-        val title = SpannableString(navigationAction.titleString ?: "")
+        val title = SpannableString(navigationAction.titleString)
         textColor?.let {
             title.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, it)), 0, title.length, 0)
         }
