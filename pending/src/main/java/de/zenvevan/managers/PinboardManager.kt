@@ -1,0 +1,62 @@
+package de.zenvevan.managers
+
+import android.content.Context
+import android.text.format.DateFormat
+import de.zenvevan.data.Post
+import de.zenvevan.services.callbacks.CallbackType
+import de.zenvevan.services.callbacks.ResponseCallback
+import de.zenvevan.services.callbacks.RestCallback
+import de.zenvevan.services.webservice.WSConstants
+import de.zenvevan.services.webservice.managers.WSPinboard
+import de.zenvevan.services.webservice.volley.VolleyManager
+import org.joda.time.LocalDate
+
+object PinboardManager : BaseManager() {
+
+    fun newPost(title: String?, text: String?, responseCallback: ResponseCallback<*>?) {
+        WSPinboard().newPost(title, text, null, RestCallback(responseCallback))
+    }
+
+    fun newPostAnswer(postId: Int, text: String?, responseCallback: ResponseCallback<*>?) {
+        WSPinboard().newPost(null, text, postId, RestCallback(responseCallback))
+    }
+
+    fun showPost(postId: Int, responseCallback: ResponseCallback<*>?) {
+        WSPinboard().showPost(postId, RestCallback(responseCallback))
+    }
+
+    fun reportPost(postId: Int, responseCallback: ResponseCallback<*>?) {
+        WSPinboard().updatePost(postId, WSConstants.API_REPORT, RestCallback(responseCallback))
+    }
+
+    /**
+     * An open post is closed, a closed one reopened.
+     */
+    fun closePost(isOpen: Boolean, postId: Int, responseCallback: ResponseCallback<*>?) {
+        WSPinboard().updatePost(postId, if (isOpen) WSConstants.API_CLOSE else WSConstants.API_REOPEN, RestCallback(responseCallback))
+    }
+
+    /**
+     * A subscribed post is unsubscribed, any other subscribed.
+     */
+    fun updateSubscription(isSubscribed: Boolean, postId: Int, responseCallback: ResponseCallback<*>?) {
+        WSPinboard().updatePost(postId, if (isSubscribed) WSConstants.API_UNSUBSCRIBE else WSConstants.API_SUBSCRIBE, RestCallback(responseCallback))
+    }
+
+    /**
+     * The posts by the day they were last updated, in the order they come, each day labelled in
+     * the device's date format; posts without a date come under an empty label.
+     */
+    fun groupPostsByDate(posts: ArrayList<Post>, context: Context): ArrayList<Pair<String, List<Post>>> {
+        val dateFormat = DateFormat.getLongDateFormat(context)
+        val groups = LinkedHashMap<LocalDate?, ArrayList<Post>>()
+        posts.forEach { groups.getOrPut(it.postUpdatedDate?.toLocalDate()) { ArrayList() }.add(it) }
+        return groups.mapTo(ArrayList()) { (day, dayPosts) -> Pair(day?.let { dateFormat.format(it.toDate()) } ?: "", dayPosts) }
+    }
+
+    fun clearCache() {
+        VolleyManager.instance().clearRequestCacheForKey(CallbackType.PINBOARD_GET_ALL_POSTS)
+        VolleyManager.instance().clearRequestCacheForKey(CallbackType.PINBOARD_GET_MY_POSTS)
+        VolleyManager.instance().clearRequestCacheForKey(CallbackType.PINBOARD_SHOW_POST)
+    }
+}

@@ -1,0 +1,3 @@
+package de.zenvevan.services.webservice.response
+
+class BuffetConfigRestResponse : BaseRestResponse()

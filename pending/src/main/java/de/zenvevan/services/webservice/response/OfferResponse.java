@@ -1,0 +1,22 @@
+package de.zenvevan.services.webservice.response;
+
+import java.util.ArrayList;
+
+import de.zenvevan.data.offer.Offer;
+import de.zenvevan.data.offer.OfferFolder;
+
+public class OfferResponse extends BaseRestResponse {
+
+    private ArrayList<Offer> offers;
+
+    /**
+     * The offers of the hotel as the children of one folder; no offers give an empty folder.
+     */
+    public OfferFolder getRootOfferFolder() {
+        OfferFolder rootFolder = new OfferFolder();
+        if (offers != null) {
+            rootFolder.getChildren().addAll(offers);
+        }
+        return rootFolder;
+    }
+}

@@ -1,0 +1,7 @@
+package de.zenvevan.services.webservice.response
+
+import de.zenvevan.data.Post
+
+class PostRestResponse : BaseRestResponse() {
+    var post: Post? = null
+}
