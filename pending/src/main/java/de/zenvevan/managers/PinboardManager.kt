@@ -1,7 +1,6 @@
 package de.zenvevan.managers
 
 import android.content.Context
-import android.text.format.DateFormat
 import de.zenvevan.data.Post
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallback
@@ -9,7 +8,7 @@ import de.zenvevan.services.callbacks.RestCallback
 import de.zenvevan.services.webservice.WSConstants
 import de.zenvevan.services.webservice.managers.WSPinboard
 import de.zenvevan.services.webservice.volley.VolleyManager
-import org.joda.time.LocalDate
+import de.zenvevan.utils.UtilsDate
 
 object PinboardManager : BaseManager() {
 
@@ -44,14 +43,13 @@ object PinboardManager : BaseManager() {
     }
 
     /**
-     * The posts by the day they were last updated, in the order they come, each day labelled in
-     * the device's date format; posts without a date come under an empty label.
+     * The posts by the day they were last updated ("Today", "Yesterday" or the date), in the order
+     * they come; posts without a date come under an empty label.
      */
     fun groupPostsByDate(posts: ArrayList<Post>, context: Context): ArrayList<Pair<String, List<Post>>> {
-        val dateFormat = DateFormat.getLongDateFormat(context)
-        val groups = LinkedHashMap<LocalDate?, ArrayList<Post>>()
-        posts.forEach { groups.getOrPut(it.postUpdatedDate?.toLocalDate()) { ArrayList() }.add(it) }
-        return groups.mapTo(ArrayList()) { (day, dayPosts) -> Pair(day?.let { dateFormat.format(it.toDate()) } ?: "", dayPosts) }
+        val groups = LinkedHashMap<String, ArrayList<Post>>()
+        posts.forEach { groups.getOrPut(UtilsDate.formatPostListDate(context, it.postUpdatedDate)) { ArrayList() }.add(it) }
+        return groups.mapTo(ArrayList()) { (day, dayPosts) -> Pair(day, dayPosts) }
     }
 
     fun clearCache() {
