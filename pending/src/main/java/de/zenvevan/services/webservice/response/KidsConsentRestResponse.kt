@@ -1,3 +1,8 @@
 package de.zenvevan.services.webservice.response
 
-class KidsConsentRestResponse : BaseRestResponse()
+import de.zenvevan.data.booking.Field
+
+class KidsConsentRestResponse : BaseRestResponse() {
+    var fields: ArrayList<Field>? = null
+    var consentGiven: Boolean = false
+}
