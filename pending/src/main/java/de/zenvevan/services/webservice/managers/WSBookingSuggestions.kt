@@ -19,10 +19,10 @@ class WSBookingSuggestions : WSBaseManager() {
                 WSConstants.API_BOOKINGS, WSConstants.API_SUGGESTIONS)
         val params = VolleyParams()
         params.put(WSConstants.API_AVAILABILITY_ID, bookingFormModel.availabilityId?.toString())
-        params.put(WSConstants.API_SUGGESTION_TIME, suggestionsParams.startsAt?.toString())
-        params.put(WSConstants.API_SUGGESTION_PAX, suggestionsParams.pax?.toString())
-        params.put(WSConstants.API_SUGGESTION_TABLE_ID, suggestionsParams.tableId?.toString())
-        params.put(WSConstants.API_SUGGESTION_AREA_ID, suggestionsParams.areaId?.toString())
+        params.put(WSConstants.API_SUGGESTION_TIME, suggestionsParams.startsAt)
+        params.put(WSConstants.API_SUGGESTION_PAX, suggestionsParams.pax)
+        params.put(WSConstants.API_SUGGESTION_TABLE_ID, suggestionsParams.tableId)
+        params.put(WSConstants.API_SUGGESTION_AREA_ID, suggestionsParams.areaId)
         GET(partialUrl, params, BookingSuggestionsRestResponse::class.java, restCallback)
     }
 }
