@@ -1,13 +1,16 @@
 package de.zenvevan.services.webservice.response;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import java.util.ArrayList;
 
-import de.zenvevan.data.offer.Offer;
+import de.zenvevan.data.offer.BaseOfferContent;
 import de.zenvevan.data.offer.OfferFolder;
 
 public class OfferResponse extends BaseRestResponse {
 
-    private ArrayList<Offer> offers;
+    @JsonAdapter(OfferContentsDeserializer.class)
+    private ArrayList<BaseOfferContent> offers;
 
     /**
      * The offers of the hotel as the children of one folder; no offers give an empty folder.
