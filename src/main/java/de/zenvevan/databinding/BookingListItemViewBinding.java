@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class BookingListItemViewBinding extends ViewDataBinding {
-  protected BookingListItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView bookingTitleTextView;
+
+  @NonNull
+  public final TextView bookingDateTextView;
+
+  @NonNull
+  public final TextView bookingStateTextView;
+
+  protected BookingListItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bookingTitleTextView, TextView bookingDateTextView, TextView bookingStateTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bookingTitleTextView = bookingTitleTextView;
+    this.bookingDateTextView = bookingDateTextView;
+    this.bookingStateTextView = bookingStateTextView;
   }
 
   @NonNull

@@ -8,17 +8,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 public class BookingListItemViewBindingImpl extends BookingListItemViewBinding {
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bookingTitleTextView, 1);
+    sViewsWithIds.put(R.id.bookingDateTextView, 2);
+    sViewsWithIds.put(R.id.bookingStateTextView, 3);
+  }
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BookingListItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private BookingListItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class BookingsGroupViewBinding extends ViewDataBinding {
-  protected BookingsGroupViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView groupDateTextView;
+
+  protected BookingsGroupViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView groupDateTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.groupDateTextView = groupDateTextView;
   }
 
   @NonNull

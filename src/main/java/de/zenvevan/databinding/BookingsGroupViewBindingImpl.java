@@ -8,17 +8,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 public class BookingsGroupViewBindingImpl extends BookingsGroupViewBinding {
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.groupDateTextView, 1);
+  }
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BookingsGroupViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private BookingsGroupViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[1]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomSwitchView;
 import de.zenvevan.presentation.components.views.NoContentView;
 
 public abstract class ScreenActivitiesListBinding extends ViewDataBinding {
@@ -28,12 +29,16 @@ public abstract class ScreenActivitiesListBinding extends ViewDataBinding {
   @NonNull
   public final NoContentView noContentView;
 
-  protected ScreenActivitiesListBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableListView activitiesExpandableListView, TabLayout dateTabLayout, RecyclerView interestsRecyclerView, NoContentView noContentView) {
+  @NonNull
+  public final CustomSwitchView notificationSwitchView;
+
+  protected ScreenActivitiesListBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableListView activitiesExpandableListView, TabLayout dateTabLayout, RecyclerView interestsRecyclerView, NoContentView noContentView, CustomSwitchView notificationSwitchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activitiesExpandableListView = activitiesExpandableListView;
     this.dateTabLayout = dateTabLayout;
     this.interestsRecyclerView = interestsRecyclerView;
     this.noContentView = noContentView;
+    this.notificationSwitchView = notificationSwitchView;
   }
 
   @NonNull

@@ -20,12 +20,13 @@ public class ScreenActivitiesListBindingImpl extends ScreenActivitiesListBinding
     sViewsWithIds.put(R.id.dateTabLayout, 2);
     sViewsWithIds.put(R.id.activitiesExpandableListView, 3);
     sViewsWithIds.put(R.id.noContentView, 4);
+    sViewsWithIds.put(R.id.notificationSwitchView, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ScreenActivitiesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ScreenActivitiesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -33,6 +34,7 @@ public class ScreenActivitiesListBindingImpl extends ScreenActivitiesListBinding
       , (com.google.android.material.tabs.TabLayout) bindings[2]
       , (androidx.recyclerview.widget.RecyclerView) bindings[1]
       , (de.zenvevan.presentation.components.views.NoContentView) bindings[4]
+      , (de.zenvevan.presentation.components.views.CustomSwitchView) bindings[5]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
