@@ -1,6 +1,11 @@
 package de.zenvevan.services.database.managers
 
 import de.zenvevan.data.activity.Activity
+import de.zenvevan.services.callbacks.DataBaseCallback
+import de.zenvevan.services.database.DBFind
+import de.zenvevan.services.webservice.WSConstants
+import de.zenvevan.services.webservice.response.ActivityDetailsRestResponse
+import de.zenvevan.utils.Utils
 import de.zenvevan.services.database.models.InterestsGroupRealm
 import de.zenvevan.services.database.models.activity.ActivityRealm
 import de.zenvevan.services.database.models.favorite.FavoriteActivityRealm
@@ -29,6 +34,23 @@ class DBActivities {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { it.insertOrUpdate(ActivityRealm().createRealmInstance(activity)) }
         }
+    }
+
+    /**
+     * Hands the stored activity [activityId] to [dataBaseCallback] on the main thread; nothing is
+     * handed on when it is not stored.
+     */
+    fun loadActivityByIdAsync(activityId: Long, dataBaseCallback: DataBaseCallback<ActivityDetailsRestResponse>) {
+        val activity = Realm.getDefaultInstance().use { realm ->
+            DBFind.byPrimaryKey(realm, ActivityRealm::class.java, activityId)?.detachRealmInstance()?.also {
+                it.isFavorite = DBFind.byPrimaryKey(realm, FavoriteActivityRealm::class.java, activityId) != null
+            }
+        } ?: return
+        val response = ActivityDetailsRestResponse().apply {
+            this.activity = activity
+            status = WSConstants.API_SUCCESS
+        }
+        Utils.runOnUIThread { dataBaseCallback.onDataLoaded(response) }
     }
 
     fun deleteAllActivities() {

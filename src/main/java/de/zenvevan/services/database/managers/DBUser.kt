@@ -4,6 +4,9 @@ import de.zenvevan.data.user.Link
 import de.zenvevan.data.user.LoginProvider
 import de.zenvevan.data.user.PinboardProfile
 import de.zenvevan.data.user.User
+import de.zenvevan.services.callbacks.DataBaseCallback
+import de.zenvevan.services.webservice.WSConstants
+import de.zenvevan.services.webservice.response.UserResponse
 import de.zenvevan.services.database.models.user.PinboardProfileRealm
 import de.zenvevan.services.database.models.user.UserRealm
 import io.realm.Realm
@@ -18,6 +21,20 @@ class DBUser {
         return Realm.getDefaultInstance().use { realm ->
             realm.where(UserRealm::class.java).equalTo("token", token).findFirst()?.detachRealmInstance()
         }
+    }
+
+    /**
+     * Hands the stored user to [dataBaseCallback] as a successful answer, or null when there is
+     * none.
+     */
+    fun loadUser(token: String?, dataBaseCallback: DataBaseCallback<UserResponse>) {
+        val response = loadUser(token)?.let { user ->
+            UserResponse().apply {
+                this.user = user
+                status = WSConstants.API_SUCCESS
+            }
+        }
+        dataBaseCallback.onDataLoaded(response)
     }
 
     fun saveUser(user: User) {
