@@ -27,3 +27,9 @@ fun User.getCurrentStayForHotel(hotel: Hotel?): UserStay? {
     hotel ?: return null
     return stays.firstOrNull { it.hotelStay?.hotelId == hotel.id && it.currentStay == true }
 }
+
+/**
+ * True when the server lists login providers for the user: the pinboard then asks for an account
+ * through them instead of an email address.
+ */
+fun User.hasManadatoryLoginProvidersForPinboard(): Boolean = hasLoginProviders()
