@@ -9,6 +9,7 @@ import de.zenvevan.extensions.models.isAccountLogged
 import de.zenvevan.presentation.ContainerActivity
 import de.zenvevan.presentation.booking.BookingEditFormActivity
 import de.zenvevan.presentation.components.model.BookingFormModel
+import de.zenvevan.presentation.shoppingCart.ShoppingCartActivity
 import de.zenvevan.presentation.guestJourney.checkin.onlineCheckin.GuestJourneyOnlineCheckinFragment
 import de.zenvevan.presentation.guestJourney.checkin.onlineCheckin.GuestJourneyOnlineCheckinFragmentArgs
 
@@ -75,11 +76,15 @@ abstract class ContextualLoginBehaviour {
     }
 
     /**
-     * Booking: the booking form opens once the user is logged in.
+     * Booking: the booking form opens once the user is logged in; a booking with a shopping cart
+     * catalog opens the shopping cart, whose order form books it.
      */
     class ContextualLoginBehaviourForBooking(private val booking: BookingFormModel) : ContextualLoginBehaviour() {
         override fun onUserValidated(context: Context) {
-            context.startActivity(BookingEditFormActivity.newIntent(context, booking))
+            context.startActivity(
+                if (booking.shoppingCartCatalogId != null) ShoppingCartActivity.newIntent(context, booking)
+                else BookingEditFormActivity.newIntent(context, booking)
+            )
         }
     }
 

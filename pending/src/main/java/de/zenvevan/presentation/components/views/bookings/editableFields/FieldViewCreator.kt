@@ -21,10 +21,16 @@ object FieldViewCreator {
 
     /**
      * Dates and times get a date and time picker, headings a heading, single choices a list of
-     * radio buttons ("radio", table and area choices) or a dialog ("select"), switches a switch;
-     * every other field is a text input.
+     * radio buttons ("radio", table and area choices) or a dialog ("select"), switches a switch,
+     * a switch with more fields below ("insert_form") a FieldInsertFormView, the cart of an order
+     * form ("shopping_cart") a FieldShoppingCart; every other field is a text input.
      */
-    fun with(context: Context, field: Field, listener: FieldValueUpdatedListener? = null): FieldView {
+    fun with(
+        context: Context,
+        field: Field,
+        listener: FieldValueUpdatedListener? = null,
+        quantityAdjustedListener: FieldShoppingCart.QuantityAdjustedListener? = null
+    ): FieldView {
         if (field.isStartsAtField()) return FieldDateTimeView(context, field, listener)
         return when (field.type) {
             "datetime", "date", "time" -> FieldDateTimeView(context, field, listener)
@@ -32,6 +38,8 @@ object FieldViewCreator {
             "radio", "table_select", "area_select" -> FieldRadioButtonListView(context, field, listener)
             "select" -> FieldRadioButtonDialogView(context, field, listener)
             "switch", "checkbox" -> FieldSwitchView(context, field, listener)
+            "insert_form" -> FieldInsertFormView(context, field, listener)
+            "shopping_cart" -> FieldShoppingCart(context, field, listener, quantityAdjustedListener)
             else -> FieldEditTextView(context, field, listener)
         }
     }
