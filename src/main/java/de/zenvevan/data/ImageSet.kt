@@ -9,5 +9,7 @@ class ImageSet(
 
     var oneToOne_M: String? = null,
 
-    var twoToOne_L: String? = null
+    var twoToOne_L: String? = null,
+
+    var oneToOne_S: String? = null
 ) : Serializable

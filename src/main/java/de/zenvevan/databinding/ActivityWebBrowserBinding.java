@@ -19,8 +19,12 @@ public abstract class ActivityWebBrowserBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  protected ActivityWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainLogoBinding appBarLayout, ProgressBar progressBar) {
+  @NonNull
+  public final im.delight.android.webview.AdvancedWebView webView;
+
+  protected ActivityWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainLogoBinding appBarLayout, ProgressBar progressBar, im.delight.android.webview.AdvancedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
     this.appBarLayout = appBarLayout;
     this.progressBar = progressBar;
   }

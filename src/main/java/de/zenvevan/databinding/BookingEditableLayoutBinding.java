@@ -34,8 +34,12 @@ public abstract class BookingEditableLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RectangularHintView warningLayout;
 
-  protected BookingEditableLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, CustomFontTextView availabilityErrorTextView, BottomButtonLayoutBinding bottomButtonLayout, LinearLayout editableFormLinearLayoutContent, ProgressBar progressDialog, RectangularHintView warningLayout) {
+  @NonNull
+  public final de.zenvevan.presentation.components.views.PrivacyInfoLinkView bookingPrivacyView;
+
+  protected BookingEditableLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, CustomFontTextView availabilityErrorTextView, BottomButtonLayoutBinding bottomButtonLayout, LinearLayout editableFormLinearLayoutContent, ProgressBar progressDialog, RectangularHintView warningLayout, de.zenvevan.presentation.components.views.PrivacyInfoLinkView bookingPrivacyView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bookingPrivacyView = bookingPrivacyView;
     this.appBarLayout = appBarLayout;
     this.availabilityErrorTextView = availabilityErrorTextView;
     this.bottomButtonLayout = bottomButtonLayout;

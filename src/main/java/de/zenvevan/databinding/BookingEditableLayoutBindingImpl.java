@@ -15,7 +15,7 @@ public class BookingEditableLayoutBindingImpl extends BookingEditableLayoutBindi
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0,
         new String[] {"app_bar_main_title", "bottom_button_layout"},
         new int[] {5, 6},
@@ -25,12 +25,13 @@ public class BookingEditableLayoutBindingImpl extends BookingEditableLayoutBindi
     sViewsWithIds.put(R.id.availabilityErrorTextView, 2);
     sViewsWithIds.put(R.id.editableFormLinearLayoutContent, 3);
     sViewsWithIds.put(R.id.progressDialog, 4);
+    sViewsWithIds.put(de.zenvevan.R.id.bookingPrivacyView, 7);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BookingEditableLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private BookingEditableLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
@@ -40,6 +41,7 @@ public class BookingEditableLayoutBindingImpl extends BookingEditableLayoutBindi
       , (android.widget.LinearLayout) bindings[3]
       , (android.widget.ProgressBar) bindings[4]
       , (de.zenvevan.presentation.components.views.RectangularHintView) bindings[1]
+      , (de.zenvevan.presentation.components.views.PrivacyInfoLinkView) bindings[7]
       );
     setContainedBinding(this.appBarLayout);
     setContainedBinding(this.bottomButtonLayout);

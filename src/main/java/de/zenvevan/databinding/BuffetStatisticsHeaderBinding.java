@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class BuffetStatisticsHeaderBinding extends ViewDataBinding {
-  protected BuffetStatisticsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final de.zenvevan.presentation.components.views.CustomFontTextView sectionTitle;
+
+  protected BuffetStatisticsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.components.views.CustomFontTextView sectionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sectionTitle = sectionTitle;
   }
 
   @NonNull

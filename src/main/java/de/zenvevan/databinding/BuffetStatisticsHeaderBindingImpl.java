@@ -9,16 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class BuffetStatisticsHeaderBindingImpl extends BuffetStatisticsHeaderBinding {
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(de.zenvevan.R.id.sectionTitle, 1);
+  }
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BuffetStatisticsHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private BuffetStatisticsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class BuffetStatisticsItemBinding extends ViewDataBinding {
-  protected BuffetStatisticsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final de.zenvevan.presentation.components.views.CustomFontTextView buffetItemTitle;
+
+  @NonNull
+  public final de.zenvevan.presentation.components.views.CustomFontTextView buffetItemDescription;
+
+  @NonNull
+  public final de.zenvevan.presentation.components.views.CustomFontTextView buffetItemPercentage;
+
+  @NonNull
+  public final android.widget.ImageView buffetItemImageView;
+
+  protected BuffetStatisticsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.components.views.CustomFontTextView buffetItemTitle, de.zenvevan.presentation.components.views.CustomFontTextView buffetItemDescription, de.zenvevan.presentation.components.views.CustomFontTextView buffetItemPercentage, android.widget.ImageView buffetItemImageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buffetItemImageView = buffetItemImageView;
+    this.buffetItemPercentage = buffetItemPercentage;
+    this.buffetItemDescription = buffetItemDescription;
+    this.buffetItemTitle = buffetItemTitle;
   }
 
   @NonNull

@@ -9,16 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class BuffetStatisticsItemBindingImpl extends BuffetStatisticsItemBinding {
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(de.zenvevan.R.id.buffetItemTitle, 1);
+    sViewsWithIds.put(de.zenvevan.R.id.buffetItemDescription, 2);
+    sViewsWithIds.put(de.zenvevan.R.id.buffetItemPercentage, 3);
+    sViewsWithIds.put(de.zenvevan.R.id.buffetItemImageView, 4);
+  }
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BuffetStatisticsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private BuffetStatisticsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[2]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[3]
+      , (android.widget.ImageView) bindings[4]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

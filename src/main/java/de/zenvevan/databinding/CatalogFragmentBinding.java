@@ -27,8 +27,12 @@ public abstract class CatalogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RectangularHintView warningLayout;
 
-  protected CatalogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout catalogContentView, BottomButtonLayoutBinding orderButtonLayout, ProgressBar progressDialog, RectangularHintView warningLayout) {
+  @NonNull
+  public final de.zenvevan.presentation.components.views.PrivacyInfoLinkView bookingPrivacyView;
+
+  protected CatalogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout catalogContentView, BottomButtonLayoutBinding orderButtonLayout, ProgressBar progressDialog, RectangularHintView warningLayout, de.zenvevan.presentation.components.views.PrivacyInfoLinkView bookingPrivacyView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bookingPrivacyView = bookingPrivacyView;
     this.catalogContentView = catalogContentView;
     this.orderButtonLayout = orderButtonLayout;
     this.progressDialog = progressDialog;

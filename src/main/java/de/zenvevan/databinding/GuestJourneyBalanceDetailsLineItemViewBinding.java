@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class GuestJourneyBalanceDetailsLineItemViewBinding extends ViewDataBinding {
-  protected GuestJourneyBalanceDetailsLineItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final de.zenvevan.presentation.components.views.CustomFontTextView titleTextView;
+
+  @NonNull
+  public final de.zenvevan.presentation.components.views.CustomFontTextView priceTextView;
+
+  @NonNull
+  public final de.zenvevan.presentation.components.views.CustomFontTextView commentTextView;
+
+  protected GuestJourneyBalanceDetailsLineItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.components.views.CustomFontTextView titleTextView, de.zenvevan.presentation.components.views.CustomFontTextView priceTextView, de.zenvevan.presentation.components.views.CustomFontTextView commentTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commentTextView = commentTextView;
+    this.priceTextView = priceTextView;
+    this.titleTextView = titleTextView;
   }
 
   @NonNull

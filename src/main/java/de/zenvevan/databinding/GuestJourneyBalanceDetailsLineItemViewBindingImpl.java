@@ -9,16 +9,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class GuestJourneyBalanceDetailsLineItemViewBindingImpl extends GuestJourneyBalanceDetailsLineItemViewBinding {
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(de.zenvevan.R.id.titleTextView, 1);
+    sViewsWithIds.put(de.zenvevan.R.id.priceTextView, 2);
+    sViewsWithIds.put(de.zenvevan.R.id.commentTextView, 3);
+  }
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public GuestJourneyBalanceDetailsLineItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private GuestJourneyBalanceDetailsLineItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[2]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

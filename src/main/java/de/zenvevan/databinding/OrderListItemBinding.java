@@ -29,8 +29,12 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout productView;
 
-  protected OrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout deleteLayout, CustomFontTextView productComment, CustomFontTextView productName, CustomFontTextView productPrice, LinearLayout productView) {
+  @NonNull
+  public final de.zenvevan.databinding.QuantityAdjustLayoutBinding quantityAdjustLayout;
+
+  protected OrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout deleteLayout, CustomFontTextView productComment, CustomFontTextView productName, CustomFontTextView productPrice, LinearLayout productView, de.zenvevan.databinding.QuantityAdjustLayoutBinding quantityAdjustLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.quantityAdjustLayout = quantityAdjustLayout;
     this.deleteLayout = deleteLayout;
     this.productComment = productComment;
     this.productName = productName;

@@ -21,12 +21,13 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     sViewsWithIds.put(R.id.productComment, 3);
     sViewsWithIds.put(R.id.productPrice, 4);
     sViewsWithIds.put(R.id.deleteLayout, 5);
+    sViewsWithIds.put(de.zenvevan.R.id.quantityAdjustLayout, 6);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public OrderListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private OrderListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[2]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[4]
       , (android.widget.LinearLayout) bindings[1]
+      , de.zenvevan.databinding.QuantityAdjustLayoutBinding.bind((android.view.View) bindings[6])
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,8 +16,12 @@ public abstract class PostDetailsListItemMineLayoutBinding extends ViewDataBindi
   @NonNull
   public final CustomFontTextView postReplyTextView;
 
-  protected PostDetailsListItemMineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView postReplyTextView) {
+  @NonNull
+  public final de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView postReplyBaseView;
+
+  protected PostDetailsListItemMineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView postReplyTextView, de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView postReplyBaseView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postReplyBaseView = postReplyBaseView;
     this.postReplyTextView = postReplyTextView;
   }
 

@@ -17,16 +17,18 @@ public class PostDetailsListItemOtherLayoutBindingImpl extends PostDetailsListIt
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.postReplyTextView, 1);
+    sViewsWithIds.put(de.zenvevan.R.id.postReplyBaseView, 2);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public PostDetailsListItemOtherLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private PostDetailsListItemOtherLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      , (de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

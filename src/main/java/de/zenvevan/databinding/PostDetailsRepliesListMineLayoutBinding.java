@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class PostDetailsRepliesListMineLayoutBinding extends ViewDataBinding {
-  protected PostDetailsRepliesListMineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyListView postRepliesListView;
+
+  protected PostDetailsRepliesListMineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyListView postRepliesListView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postRepliesListView = postRepliesListView;
   }
 
   @NonNull

@@ -16,8 +16,12 @@ public abstract class PostRepliesListLayoutBinding extends ViewDataBinding {
   @NonNull
   public final CustomFontTextView postRepliesSeeMore;
 
-  protected PostRepliesListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView postRepliesSeeMore) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView postRepliesLayout;
+
+  protected PostRepliesListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView postRepliesSeeMore, androidx.recyclerview.widget.RecyclerView postRepliesLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postRepliesLayout = postRepliesLayout;
     this.postRepliesSeeMore = postRepliesSeeMore;
   }
 

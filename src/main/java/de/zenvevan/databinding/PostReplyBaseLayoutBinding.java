@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class PostReplyBaseLayoutBinding extends ViewDataBinding {
-  protected PostReplyBaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final de.zenvevan.presentation.components.views.CustomFontTextView profileNameTextView;
+
+  @NonNull
+  public final de.zenvevan.presentation.components.views.CircleImageView profileImageView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView staffMemberImageView;
+
+  @NonNull
+  public final de.zenvevan.presentation.pinboard.postDetails.components.views.PostBubbleView postBubbleView;
+
+  protected PostReplyBaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.components.views.CustomFontTextView profileNameTextView, de.zenvevan.presentation.components.views.CircleImageView profileImageView, androidx.appcompat.widget.AppCompatImageView staffMemberImageView, de.zenvevan.presentation.pinboard.postDetails.components.views.PostBubbleView postBubbleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postBubbleView = postBubbleView;
+    this.staffMemberImageView = staffMemberImageView;
+    this.profileImageView = profileImageView;
+    this.profileNameTextView = profileNameTextView;
   }
 
   @NonNull

@@ -9,16 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class PostReplyBaseLayoutBindingImpl extends PostReplyBaseLayoutBinding {
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(de.zenvevan.R.id.profileNameTextView, 1);
+    sViewsWithIds.put(de.zenvevan.R.id.profileImageView, 2);
+    sViewsWithIds.put(de.zenvevan.R.id.staffMemberImageView, 3);
+    sViewsWithIds.put(de.zenvevan.R.id.postBubbleView, 4);
+  }
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public PostReplyBaseLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private PostReplyBaseLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      , (de.zenvevan.presentation.components.views.CircleImageView) bindings[2]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+      , (de.zenvevan.presentation.pinboard.postDetails.components.views.PostBubbleView) bindings[4]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class PostReplyLayoutBinding extends ViewDataBinding {
-  protected PostReplyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView postReplyBaseView;
+
+  protected PostReplyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView postReplyBaseView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postReplyBaseView = postReplyBaseView;
   }
 
   @NonNull

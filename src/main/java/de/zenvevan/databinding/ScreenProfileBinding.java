@@ -26,8 +26,12 @@ public abstract class ScreenProfileBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText profileNameText;
 
-  protected ScreenProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, TextInputLayout inputLayoutEmail, TextInputEditText profileEmailText, TextInputEditText profileNameText) {
+  @NonNull
+  public final de.zenvevan.presentation.components.views.PrivacyInfoLinkView profilePrivacyInfoView;
+
+  protected ScreenProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, TextInputLayout inputLayoutEmail, TextInputEditText profileEmailText, TextInputEditText profileNameText, de.zenvevan.presentation.components.views.PrivacyInfoLinkView profilePrivacyInfoView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profilePrivacyInfoView = profilePrivacyInfoView;
     this.appBarLayout = appBarLayout;
     this.inputLayoutEmail = inputLayoutEmail;
     this.profileEmailText = profileEmailText;

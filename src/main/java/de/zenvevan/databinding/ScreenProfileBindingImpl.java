@@ -15,7 +15,7 @@ public class ScreenProfileBindingImpl extends ScreenProfileBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
         new String[] {"app_bar_main_title"},
         new int[] {4},
@@ -24,12 +24,13 @@ public class ScreenProfileBindingImpl extends ScreenProfileBinding {
     sViewsWithIds.put(R.id.profileNameText, 1);
     sViewsWithIds.put(R.id.inputLayoutEmail, 2);
     sViewsWithIds.put(R.id.profileEmailText, 3);
+    sViewsWithIds.put(de.zenvevan.R.id.profilePrivacyInfoView, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ScreenProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ScreenProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -37,6 +38,7 @@ public class ScreenProfileBindingImpl extends ScreenProfileBinding {
       , (com.google.android.material.textfield.TextInputLayout) bindings[2]
       , (com.google.android.material.textfield.TextInputEditText) bindings[3]
       , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+      , (de.zenvevan.presentation.components.views.PrivacyInfoLinkView) bindings[5]
       );
     setContainedBinding(this.appBarLayout);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

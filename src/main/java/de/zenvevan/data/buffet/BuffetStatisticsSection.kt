@@ -1,5 +1,6 @@
 package de.zenvevan.data.buffet
 
+import de.zenvevan.data.ImageSet
 import java.io.Serializable
 
 /**
@@ -15,4 +16,4 @@ class BuffetStatisticsSection(
 /**
  * One dish's share of the votes; percentage is a fraction (0.25 is 25 %).
  */
-class BuffetStatisticsItem(var title: String? = null, var description: String? = null, var percentage: Double = 0.0) : Serializable
+class BuffetStatisticsItem(var title: String? = null, var description: String? = null, var percentage: Double = 0.0, var images: ArrayList<ImageSet?> = arrayListOf()) : Serializable

@@ -50,7 +50,7 @@ class OffersAdapter(context: Context) : CustomSectionedGridAdapter<BaseOfferCont
         if(rootOfferFolder == null) return
 
         val folders = arrayListOf<SectionItemList<ItemList<BaseOfferContent>>>()
-        (OfferGroupSectionItemList(rootOfferFolder) as? SectionItemList<ItemList<BaseOfferContent>>)
+        (OfferGroupSectionItemList<BaseOfferContent>(rootOfferFolder) as? SectionItemList<ItemList<BaseOfferContent>>)
                 ?.let { folders.add(it) }
 
         mObjectsArrayGrouped = folders

@@ -38,7 +38,7 @@ class PermissionCardItemCreator {
     }
 
     private fun configureBluetoothCardItem(section: String): PermissionCardItem? {
-        return if (PreferencesManager.instance().isBluetoothStartDecided()) {
+        return if (PreferencesManager.instance().isBluetoothStartDecided) {
             null
         } else {
             PermissionBluetoothItem(R.drawable.icon_bluetooth, R.string.bluethooth_beacons_title, section)

@@ -45,7 +45,7 @@ class NavigationAccountHeaderView : LinearLayout, View.OnClickListener {
 
   fun updateUI() {
     // Without a user, the current visibilities are left unchanged.
-    val user = UserManager.getUser() ?: return
+    val user = UserManager.user ?: return
     // A user with no login providers sees neither layout.
     if (!user.hasLoginProviders()) {
       binding.layoutNotLogged.visibility = View.GONE

@@ -84,7 +84,7 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
     override fun update(field: Field) {
         this.field = field
         binding.editText.markDisabledStatus(field.disabled)
-        binding.textInputLayout.endIconTintList = ColorStateList.valueOf(context.getFieldDisabledColorOrDefault(field.disabled))
+        binding.textInputLayout.setEndIconTintList(ColorStateList.valueOf(context.getFieldDisabledColorOrDefault(field.disabled)))
         val options = field.options ?: ArrayList()
         // With no preselected option the first one becomes selected, which changes the field's own
         // options; an empty list selects nothing and leaves the text empty.
