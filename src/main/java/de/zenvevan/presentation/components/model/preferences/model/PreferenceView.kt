@@ -1,0 +1,27 @@
+package de.zenvevan.presentation.components.model.preferences.model
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import de.zenvevan.R
+import de.zenvevan.extensions.setTextOrHide
+
+/**
+ * Draws a preference row, reusing convertView when it is given.
+ */
+interface PreferenceView<T : Preference> {
+    fun getPreferenceView(item: T, inflater: LayoutInflater, convertView: View?, parent: ViewGroup?): View
+}
+
+/**
+ * A row with the preference's title and, when it has one, its value.
+ */
+object TextPreferenceView : PreferenceView<Preference> {
+    override fun getPreferenceView(item: Preference, inflater: LayoutInflater, convertView: View?, parent: ViewGroup?): View {
+        val view = convertView ?: inflater.inflate(R.layout.preferences_list_item, parent, false)
+        view.findViewById<TextView>(R.id.preference_title_text_view).text = item.title
+        view.findViewById<TextView>(R.id.preference_value_text_view).setTextOrHide(item.value)
+        return view
+    }
+}
