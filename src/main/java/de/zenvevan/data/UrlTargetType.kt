@@ -26,7 +26,7 @@ enum class UrlTargetType(val type: String) {
      * Unknown or null type strings fall back to INTERNAL, so create never actually returns null.
      */
     companion object {
-        fun create(typeString: String?): UrlTargetType? {
+        fun create(typeString: String?): UrlTargetType {
             if (typeString != null) {
                 for (it in UrlTargetType.values()) {
                     if (it.type == typeString) {

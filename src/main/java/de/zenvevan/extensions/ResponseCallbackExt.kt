@@ -44,3 +44,12 @@ fun <T : BaseRestResponse> ResponseCallback<T>.defaultNotModifiedHandling(respon
 fun <T : BaseRestResponse> defaultNotModifiedHandling(responseCallback: ResponseCallback<T>, cache: T?) {
     responseCallback.defaultNotModifiedHandling(cache)
 }
+
+/**
+ * The same handling for a callback whose answer type the caller does not know.
+ */
+@JvmName("defaultNotModifiedHandlingOfAnyAnswer")
+@Suppress("UNCHECKED_CAST")
+fun ResponseCallback<*>.defaultNotModifiedHandling(response: BaseRestResponse?) {
+    (this as ResponseCallback<BaseRestResponse>).defaultNotModifiedHandling(response)
+}

@@ -126,7 +126,7 @@ object ActivitiesManager : BaseManager() {
     fun loadConventionActivities(conventionCode: String?, responseCallback: ResponseCallback<ActivityRestResponse>) {
         WSActivities().apply {
             requestProcessor = GsonVolleyRequest.RequestProcessor<ActivityRestResponse> {}
-            requestStatusListener = GsonVolleyRequest.RequestStatusListener {
+            requestStatusListener = GsonVolleyRequest.RequestStatusListener<ActivityRestResponse> {
                 // On a not-modified status, the callback gets the Volley cache entry for its
                 // callback type.
                 responseCallback.defaultNotModifiedHandling(VolleyManager.instance().getCache(responseCallback.callbackType, ActivityRestResponse::class.java))
@@ -282,7 +282,7 @@ object ActivitiesManager : BaseManager() {
         }.start()
 
         WSActivities().apply {
-            requestStatusListener = GsonVolleyRequest.RequestStatusListener {
+            requestStatusListener = GsonVolleyRequest.RequestStatusListener<ActivityDetailsRestResponse> {
                 responseCallback.defaultNotModifiedHandling(VolleyManager.instance().getCache(responseCallback.callbackType, ActivityDetailsRestResponse::class.java))
             }
             requestProcessor = GsonVolleyRequest.RequestProcessor<ActivityDetailsRestResponse> {

@@ -114,7 +114,7 @@ object BookingsManager {
         }
 
         // A fresh reply replaces the in-memory groups and schedules local notifications for them.
-        bookings.requestProcessor = { response ->
+        bookings.requestProcessor = { response: BookingsListResponse ->
             bookingsGroups = response.bookingsGroups
             BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
         }
@@ -134,7 +134,7 @@ object BookingsManager {
             handleBookingsRequestNotModified(responseCallback)
         }
 
-        bookings.requestProcessor = { response ->
+        bookings.requestProcessor = { response: BookingsListResponse ->
             bookingsGroups = response.bookingsGroups
             BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
         }

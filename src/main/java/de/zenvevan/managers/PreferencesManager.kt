@@ -266,7 +266,7 @@ class PreferencesManager private constructor() {
             // were never saved come back as empty strings, not null.
             return AdyenPaymentPostRestResponse(
                     workflow,
-                    GuestJourneyPaymentResult(paymentData = paymentData),
+                    GuestJourneyPaymentResult(actionPaymentData = paymentData),
                     reference)
         }
 

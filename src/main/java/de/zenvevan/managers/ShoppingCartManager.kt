@@ -25,7 +25,7 @@ open class ShoppingCartManager : BaseManager() {
     fun getShoppingCartCatalog(bookingFormModel: BookingFormModel, responseCallback: ResponseCallback<ShoppingCartCatalogRestResponse>) {
         val webService = WSShoppingCart()
         // hand the cached response to the callback when the server reports no changes
-        webService.requestStatusListener = GsonVolleyRequest.RequestStatusListener {
+        webService.requestStatusListener = GsonVolleyRequest.RequestStatusListener<ShoppingCartCatalogRestResponse> {
             // The cache is looked up by the callback's type, so each callback type maps to exactly
             // one cached response class.
             val cache = VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartCatalogRestResponse::class.java) as ShoppingCartCatalogRestResponse?
@@ -40,7 +40,7 @@ open class ShoppingCartManager : BaseManager() {
     fun getShoppingCartProducts(catalogId: Long, responseCallback: ResponseCallback<ShoppingCartProductsRestResponse>) {
         val webService = WSShoppingCart()
         // hand the cached response to the callback when the server reports no changes
-        webService.requestStatusListener = GsonVolleyRequest.RequestStatusListener {
+        webService.requestStatusListener = GsonVolleyRequest.RequestStatusListener<ShoppingCartProductsRestResponse> {
             val cache = VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartProductsRestResponse::class.java) as ShoppingCartProductsRestResponse?
             responseCallback.defaultNotModifiedHandling(cache)
         }
@@ -51,7 +51,7 @@ open class ShoppingCartManager : BaseManager() {
     fun postShoppingCartReviewOrder(catalogId: Long, postObjects: ArrayList<PostObject>, responseCallback: ResponseCallback<ShoppingCartCreateOrderRestResponse>) {
         val webService = WSShoppingCart()
         // hand the cached response to the callback when the server reports no changes
-        webService.requestStatusListener = GsonVolleyRequest.RequestStatusListener {
+        webService.requestStatusListener = GsonVolleyRequest.RequestStatusListener<ShoppingCartCreateOrderRestResponse> {
             val cache = VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartCreateOrderRestResponse::class.java) as ShoppingCartCreateOrderRestResponse?
             responseCallback.defaultNotModifiedHandling(cache)
         }

@@ -72,7 +72,7 @@ object UserManager : BaseManager() {
         }
 
         // hand the cached user to the callback when the server reports no changes
-        webService.requestStatusListener = GsonVolleyRequest.RequestStatusListener {
+        webService.requestStatusListener = GsonVolleyRequest.RequestStatusListener<UserResponse> {
             val vol = VolleyManager.instance()
             // A null callback gives a null cache key. The result is still passed on through the
             // safe call below.
@@ -158,7 +158,11 @@ object UserManager : BaseManager() {
         val webService = WSUser()
         val callbackType = CallbackType.USER_ACTIVATE
         // No caller is notified of the result. The empty object only supplies the callback type.
-        val responseCallback = object : ResponseCallback<BaseRestResponse>(callbackType) {}
+        val responseCallback = object : ResponseCallback<BaseRestResponse>(callbackType) {
+            override fun onSuccess(response: BaseRestResponse) {}
+            override fun onError(response: BaseRestResponse, errorType: ResponseCallback.CustomErrorType) {}
+            override fun onFailure(errorMessage: String) {}
+        }
         webService.activateUser(RestCallback(responseCallback))
     }
 

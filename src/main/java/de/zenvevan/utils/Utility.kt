@@ -91,7 +91,7 @@ object Utility {
             BaseObjects.OBJECT_TYPE.WEBSITE -> {
                 val website = baseDirectoryContent as Website
                 // The details fragment is only shown when the target type navigates in-app
-                website.urlTargetType.decideNavigation(website.url, context) {
+                website.getUrlTargetType().decideNavigation(website.url, context) {
                     // This runs only if decideNavigation calls the block, which is why
                     // baseFragment is a var assigned from inside the lambda.
                     baseFragment = DirectoryWebsiteDetailsFragment()

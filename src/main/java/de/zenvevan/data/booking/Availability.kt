@@ -11,7 +11,7 @@ class Availability(
 
     var availabilityState: String? = null,
 
-    var messageId: String? = null,
+    var messageId: Long? = null,
 
     var kidsClubEnabled: Boolean? = null,
 

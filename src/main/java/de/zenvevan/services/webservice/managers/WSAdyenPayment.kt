@@ -18,15 +18,15 @@ class WSAdyenPayment : WSBaseManager() {
      */
     val userToken: String? = PreferencesManager.instance().userToken
 
-    fun postAdyenPaymentCheckin(jsonObject: JSONObject, restCallback: RestCallback<AdyenPaymentPostRestResponse>) {
+    fun postAdyenPaymentCheckin(jsonObject: JSONObject, restCallback: RestCallback<*>) {
         postAdyenPayment("checkin", jsonObject, restCallback)
     }
 
-    fun postAdyenPaymentCheckout(jsonObject: JSONObject, restCallback: RestCallback<AdyenPaymentPostRestResponse>) {
+    fun postAdyenPaymentCheckout(jsonObject: JSONObject, restCallback: RestCallback<*>) {
         postAdyenPayment("checkout", jsonObject, restCallback)
     }
 
-    private fun postAdyenPayment(pathWorkflow: String, jsonObject: JSONObject, restCallback: RestCallback<AdyenPaymentPostRestResponse>) {
+    private fun postAdyenPayment(pathWorkflow: String, jsonObject: JSONObject, restCallback: RestCallback<*>) {
         // Builds e.g. "v3/payment/adyen/<token>/checkin". A null token is formatted as the text
         // "null".
         val sRequest = String.format("%s/%s/%s/%s/%s", "v3", "payment", "adyen", userToken, pathWorkflow)
@@ -43,17 +43,17 @@ class WSAdyenPayment : WSBaseManager() {
     }
 
     @Throws(JSONException::class)
-    fun postAdyenPaymentDetailsCheckin(jsonObject: JSONObject, reference: String, restCallback: RestCallback<AdyenPaymentPostRestResponse>) {
+    fun postAdyenPaymentDetailsCheckin(jsonObject: JSONObject, reference: String, restCallback: RestCallback<*>) {
         postAdyenPaymentDetails("checkin", jsonObject, reference, restCallback)
     }
 
     @Throws(JSONException::class)
-    fun postAdyenPaymentDetailsCheckout(jsonObject: JSONObject, reference: String, restCallback: RestCallback<AdyenPaymentPostRestResponse>) {
+    fun postAdyenPaymentDetailsCheckout(jsonObject: JSONObject, reference: String, restCallback: RestCallback<*>) {
         postAdyenPaymentDetails("checkout", jsonObject, reference, restCallback)
     }
 
     @Throws(JSONException::class)
-    private fun postAdyenPaymentDetails(pathWorkflow: String, jsonObject: JSONObject, reference: String, restCallback: RestCallback<AdyenPaymentPostRestResponse>) {
+    private fun postAdyenPaymentDetails(pathWorkflow: String, jsonObject: JSONObject, reference: String, restCallback: RestCallback<*>) {
         // Builds e.g. "v3/payment/adyen/<token>/payments/<reference>/checkout/submit_details".
         val sRequest = String.format("%s/%s/%s/%s/%s/%s/%s/%s", "v3", "payment", "adyen", userToken, "payments", reference, pathWorkflow, "submit_details")
 

@@ -22,9 +22,11 @@ open class WSBaseManager {
 
     protected var mShouldDisableRequestCaching = false
 
-    var requestProcessor: GsonVolleyRequest.RequestProcessor<*>? = null
+    /** Takes a [GsonVolleyRequest.RequestProcessor] or a lambda of the answer. */
+    var requestProcessor: ((Nothing) -> Unit)? = null
 
-    var requestStatusListener: GsonVolleyRequest.RequestStatusListener<*>? = null
+    /** Takes a [GsonVolleyRequest.RequestStatusListener] or a lambda. */
+    var requestStatusListener: (() -> Unit)? = null
 
     @JvmName("setTypedRequestProcessor")
     fun <T> setRequestProcessor(processor: GsonVolleyRequest.RequestProcessor<T>) {
@@ -32,7 +34,7 @@ open class WSBaseManager {
     }
 
     @JvmName("setTypedRequestStatusListener")
-    fun <T> setRequestStatusListener(listener: GsonVolleyRequest.RequestStatusListener<T>) {
+    fun setRequestStatusListener(listener: GsonVolleyRequest.RequestStatusListener<*>) {
         requestStatusListener = listener
     }
 
@@ -85,8 +87,8 @@ open class WSBaseManager {
             }
         }
         val request = GsonVolleyRequest(method, apiUrl(partialUrl), params, responseClass, listener)
-        request.requestProcessor = requestProcessor as GsonVolleyRequest.RequestProcessor<T>?
-        request.requestStatusListener = requestStatusListener as GsonVolleyRequest.RequestStatusListener<T>?
+        (requestProcessor as ((T) -> Unit)?)?.let { request.requestProcessor = GsonVolleyRequest.RequestProcessor(it) }
+        requestStatusListener?.let { request.requestStatusListener = GsonVolleyRequest.RequestStatusListener { it() } }
         VolleyManager.instance().addToRequestQueue(request, callbackType, useCache)
     }
 }

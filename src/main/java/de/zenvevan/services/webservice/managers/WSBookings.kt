@@ -16,8 +16,8 @@ class WSBookings : WSBaseManager() {
     private val bookingsBaseApiPath: String
         get() = String.format("%s/%s/%s/%s", "v3", "users", PreferencesManager.instance().userToken, "bookings")
 
-    fun requestCreateBooking(availabilityId: Long, isWalkinRegistration: Boolean, fieldsValues: HashMap<String, String>, arrayFieldValues: HashMap<String, ArrayList<String>>, restCallback: RestCallback<BookingResponse>) {
-        val params = HashMap<String, String>()
+    fun requestCreateBooking(availabilityId: Long, isWalkinRegistration: Boolean, fieldsValues: HashMap<String, String?>, arrayFieldValues: HashMap<String, ArrayList<String?>?>, restCallback: RestCallback<BookingResponse>) {
+        val params = HashMap<String, String?>()
         params["availability[id]"] = availabilityId.toString()
         params["walkin_registration"] = isWalkinRegistration.toString()
         // Each field is nested under availability[fields], e.g. key "starts_at" gives
@@ -69,7 +69,7 @@ class WSBookings : WSBaseManager() {
         // fieldId.
         if (bookingFormModel?.fieldId != null && bookingFormModel.fieldValue != null) {
             val requestKey = String.format("availability[fields][%s]", bookingFormModel.fieldId)
-            params[requestKey] = bookingFormModel.fieldValue
+            params[requestKey] = bookingFormModel.fieldValue!!
         }
         // Fetches the "new" booking form with GET. The params go as request parameters, and
         // nothing is created here.

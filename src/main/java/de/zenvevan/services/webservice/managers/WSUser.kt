@@ -40,7 +40,7 @@ class WSUser: WSBaseManager() {
     }
 
     fun showUser(restCallback: RestCallback<*>?) {
-        var userToken: String = PreferencesManager.instance().userToken
+        var userToken: String? = PreferencesManager.instance().userToken
         var url: String = String.format("%s/%s/%s/%s", "v3", "users", userToken, "show")
 
         var params: VolleyParams = VolleyParams()
@@ -50,7 +50,7 @@ class WSUser: WSBaseManager() {
     }
 
     fun logoutUserFromProvider(restCallback: RestCallback<*>?, loginProvider: LoginProvider) {
-        var userToken: String = PreferencesManager.instance().userToken
+        var userToken: String? = PreferencesManager.instance().userToken
         var url: String = String.format("%s/%s/%s/%s/%s", "v3", "users", userToken, "logins", loginProvider.slug)
 
         var params: VolleyParams = VolleyParams()
@@ -60,7 +60,7 @@ class WSUser: WSBaseManager() {
     }
 
     fun updateUserPinboardProfile(pinboardProfile: PinboardProfile, imageUri: Uri?, restCallback: RestCallback<*>?){
-        var userToken: String = PreferencesManager.instance().userToken
+        var userToken: String? = PreferencesManager.instance().userToken
         var url: String = String.format("%s/%s/%s", "users", userToken, "update")
 
         var params: VolleyParams = VolleyParams()
@@ -82,7 +82,7 @@ class WSUser: WSBaseManager() {
     }
 
     fun deleteUserPinboardProfile(restCallback: RestCallback<*>?){
-        var userToken: String = PreferencesManager.instance().userToken
+        var userToken: String? = PreferencesManager.instance().userToken
         var url: String = String.format("%s/%s/%s/%s", "v3", "posts", userToken, "all")
 
         var params: VolleyParams = VolleyParams()
@@ -92,7 +92,7 @@ class WSUser: WSBaseManager() {
     }
 
     fun getUserExternalUrl(externalId: String?, restCallback: RestCallback<*>?){
-        var userToken: String = PreferencesManager.instance().userToken
+        var userToken: String? = PreferencesManager.instance().userToken
         var url: String = String.format("%s/%s/%s", "users", userToken, "external_url")
 
         var params: VolleyParams = VolleyParams()
@@ -107,7 +107,7 @@ class WSUser: WSBaseManager() {
     }
 
     fun logOnPcCaddie(email:String?, password:String?, restCallback: RestCallback<*>?){
-        var userToken: String = PreferencesManager.instance().userToken
+        var userToken: String? = PreferencesManager.instance().userToken
         var url: String = String.format("%s/%s/%s", "users", userToken, "pc_caddie_login")
 
         var params: VolleyParams = VolleyParams()

@@ -1,7 +1,7 @@
 package de.zenvevan.services.webservice.response
 
 class PCCaddieUserResponse : BaseRestResponse() {
-    var initVector: String? = null
-    var token: String? = null
+    var initVector: String = ""
+    var token: String = ""
     var externalUrl: String? = null
 }

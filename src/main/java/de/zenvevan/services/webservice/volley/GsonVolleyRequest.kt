@@ -32,12 +32,18 @@ class GsonVolleyRequest<T : BaseRestResponse>(
     private val listener: ResponseListener<T>
 ) : Request<T>(method, if (method == Method.GET || method == Method.DELETE) urlWithParams(url, params) else url, null) {
 
-    fun interface RequestProcessor<T> {
+    /** Also a plain function of the answer, so that a lambda may stand for one. */
+    fun interface RequestProcessor<T> : (T) -> Unit {
         fun processData(response: T)
+
+        override fun invoke(response: T) = processData(response)
     }
 
-    fun interface RequestStatusListener<T> {
+    /** Also a plain function, so that a lambda may stand for one. */
+    fun interface RequestStatusListener<T> : () -> Unit {
         fun notModifiedStatus()
+
+        override fun invoke() = notModifiedStatus()
     }
 
     interface ResponseListener<T> {

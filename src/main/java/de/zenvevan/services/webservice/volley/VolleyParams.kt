@@ -5,17 +5,21 @@ import java.net.URLEncoder
 
 /**
  * Parameters of one request: single values, list values (the key repeats once per value), lists
- * of objects ([PostObject]) and files (sent as multipart).
+ * of objects ([PostObject]) and files (sent as multipart). Null values are left out.
  */
 class VolleyParams @JvmOverloads constructor(
-    params: HashMap<String, String> = HashMap(),
-    arrayParams: HashMap<String, ArrayList<String>>? = null,
+    params: Map<String, String?> = HashMap(),
+    arrayParams: Map<String, List<String?>?>? = null,
     postObjects: ArrayList<PostObject>? = null
 ) {
     class FilePart(val file: File, val mimeType: String)
 
-    val params: LinkedHashMap<String, String> = LinkedHashMap(params)
-    val arrayParams: LinkedHashMap<String, ArrayList<String>> = LinkedHashMap(arrayParams ?: HashMap())
+    val params: LinkedHashMap<String, String> = LinkedHashMap<String, String>().apply {
+        params.forEach { (key, value) -> if (value != null) put(key, value) }
+    }
+    val arrayParams: LinkedHashMap<String, ArrayList<String>> = LinkedHashMap<String, ArrayList<String>>().apply {
+        arrayParams?.forEach { (key, values) -> if (values != null) put(key, ArrayList(values.filterNotNull())) }
+    }
     val postObjects: ArrayList<PostObject> = postObjects ?: ArrayList()
     val files: LinkedHashMap<String, FilePart> = LinkedHashMap()
 
