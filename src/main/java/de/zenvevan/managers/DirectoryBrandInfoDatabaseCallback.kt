@@ -13,7 +13,7 @@ import timber.log.Timber
 class DirectoryBrandInfoDatabaseCallback(callback: ResponseCallback<*>) : DataBaseCallback<DirectoryRestResponse>(callback) {
 
     override fun processData(baseRestResponse: DirectoryRestResponse) {
-        Timber.e("DB FINISHED" + baseRestResponse.directoryFolder.childrenCount)
+        Timber.e("DB FINISHED" + baseRestResponse.directoryFolder.getChildrenCount())
         // Overwrites any earlier brand info with this response's directory folder. The log line
         // above reads the folder first.
         BrandManager.directoryBrandInfo = baseRestResponse.directoryFolder

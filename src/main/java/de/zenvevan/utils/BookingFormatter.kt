@@ -53,7 +53,7 @@ object BookingFormatter {
     }
 
     private fun addBookingDetails(
-        title: String,
+        title: String?,
         value: String?,
         items: ArrayList<ExpandableItemList>,
         subTitle: String?,

@@ -55,7 +55,7 @@ class PhotoSelectLifecycleObserver(private val activity: BaseActivity) : Default
     fun selectImage(completionCallback: ((uri: Uri?) -> Unit)) {
         activity.permissionsRequester.requestStoragePermissionsForApplication(
             activity,
-            grantedCallback = {
+            onPermissionGrantedCallback = {
                 val file = createImageFile()
                 currentPhotoUri = Uri.fromFile(file)
                 this.completionCallback = completionCallback

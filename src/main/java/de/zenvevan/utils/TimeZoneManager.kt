@@ -12,9 +12,11 @@ import timber.log.Timber
  * init runs on first access and applies the checked hotel's zone from the database, if any.
  */
 object TimeZoneManager {
-    var displayTimeZone: DateTimeZone =
+    private var displayTimeZone: DateTimeZone =
         DateTimeZone.getDefault()
-        private set
+
+    fun getDisplayTimeZone(): DateTimeZone = displayTimeZone
+
     var displayedTimeZoneOffset: Long = 0
         private set
 

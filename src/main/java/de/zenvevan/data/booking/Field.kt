@@ -19,6 +19,8 @@ class Field(
 
     var value: String? = null,
 
+    var placeholder: String? = null,
+
     var disabled: Boolean = false,
 
     var errors: ArrayList<String>? = null,

@@ -28,7 +28,12 @@ class Hotel(
 
     var timezoneUtcOffset: Long = 0,
 
-    var customOptions: HotelCustomOptions? = null
+    var customOptions: HotelCustomOptions? = null,
+
+    var privacyStatementUrl: String? = null,
+
+    /** The hotel's beacon (Estimote) set-up as the server sends it; null when it has none. */
+    var estimote: Any? = null
 ) : Serializable
 
 /**

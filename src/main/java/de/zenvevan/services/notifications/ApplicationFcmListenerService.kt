@@ -63,10 +63,10 @@ class ApplicationFcmListenerService : FirebaseMessagingService() {
             id = data.get(FcmConstants.EXTRA_ID_KEY),
             section = data.get(FcmConstants.EXTRA_SECTION_KEY),
             type = data.get(FcmConstants.EXTRA_TYPE_KEY),
-            base_id = data.get(FcmConstants.EXTRA_BASE_ID_KEY),
-            parent_id = data.get(FcmConstants.EXTRA_PARENT_ID_KEY),
+            baseId = data.get(FcmConstants.EXTRA_BASE_ID_KEY),
+            parentId = data.get(FcmConstants.EXTRA_PARENT_ID_KEY),
             filter = data.get(FcmConstants.EXTRA_FILTER_KEY),
-            alertText = notificationTitle
+            title = notificationTitle
         )
     }
 

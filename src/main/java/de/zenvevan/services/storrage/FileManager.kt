@@ -26,6 +26,11 @@ object FileManager {
         thread(block = squareImageSaver(imageSet))
     }
 
+    /** Fetches the square image into Picasso's cache, tagged so that it can be cancelled. */
+    private fun squareImageSaver(imageSet: ImageSet): () -> Unit = {
+        imageSet.oneToOne_M?.let { Picasso.get().load(it).tag("pre_download_tag").fetch() }
+    }
+
     fun deleteApplicationDownloadedFilesFolder() {
         val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         Utils.deleteDirectoryFiles(File(downloadsDir, "files"))

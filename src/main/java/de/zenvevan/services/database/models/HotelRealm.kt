@@ -25,7 +25,8 @@ open class HotelRealm(
         var showWeather: Boolean = false,
         var timezone: String? = null,
         var timezoneUtcOffset: Long = 0,
-        var venueClosed: Boolean? = null
+        var venueClosed: Boolean? = null,
+        var privacyStatementUrl: String? = null
 ) : RealmObject(), RealmPersistable<Hotel, HotelRealm> {
 
     override fun createRealmInstance(referenceObject: Hotel): HotelRealm {
@@ -40,6 +41,7 @@ open class HotelRealm(
         timezone = referenceObject.timezone
         timezoneUtcOffset = referenceObject.timezoneUtcOffset
         venueClosed = referenceObject.customOptions?.venueClosed
+        privacyStatementUrl = referenceObject.privacyStatementUrl
         return this
     }
 
@@ -54,5 +56,6 @@ open class HotelRealm(
             showWeather = showWeather,
             timezone = timezone,
             timezoneUtcOffset = timezoneUtcOffset,
-            customOptions = venueClosed?.let { HotelCustomOptions(it) })
+            customOptions = venueClosed?.let { HotelCustomOptions(it) },
+            privacyStatementUrl = privacyStatementUrl)
 }
