@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
 
+import im.delight.android.webview.AdvancedWebView;
+
 public abstract class ActivityWebBrowserBinding extends ViewDataBinding {
   @NonNull
   public final AppBarMainLogoBinding appBarLayout;
@@ -19,10 +21,14 @@ public abstract class ActivityWebBrowserBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  protected ActivityWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainLogoBinding appBarLayout, ProgressBar progressBar) {
+  @NonNull
+  public final AdvancedWebView webView;
+
+  protected ActivityWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainLogoBinding appBarLayout, ProgressBar progressBar, AdvancedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.progressBar = progressBar;
+    this.webView = webView;
   }
 
   @NonNull

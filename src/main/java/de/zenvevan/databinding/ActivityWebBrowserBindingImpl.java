@@ -15,24 +15,26 @@ public class ActivityWebBrowserBindingImpl extends ActivityWebBrowserBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
         new String[] {"app_bar_main_logo"},
         new int[] {2},
         new int[] {R.layout.app_bar_main_logo});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.progressBar, 1);
+    sViewsWithIds.put(R.id.webView, 3);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityWebBrowserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityWebBrowserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (de.zenvevan.databinding.AppBarMainLogoBinding) bindings[2]
       , (android.widget.ProgressBar) bindings[1]
+      , (im.delight.android.webview.AdvancedWebView) bindings[3]
       );
     setContainedBinding(this.appBarLayout);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

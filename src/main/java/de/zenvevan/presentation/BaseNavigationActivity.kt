@@ -195,14 +195,14 @@ class BaseNavigationActivity :
     LocationProvider.loadLocation(this)
   }
 
-  override fun onLocationFound(location: Location) {
+  override fun onLocationFound(location: Location?) {
     // Any queued activation request is dropped before a new one is sent, now that a location is
     // known.
     VolleyManager.instance().cancelPendingRequests(CallbackType.USER_ACTIVATE)
     UserManager.requestActivateUser()
   }
 
-  override fun onLocationNotFoundError(message: String) = Unit
+  override fun onLocationNotFoundError(message: String?) = Unit
 
   fun handlePermissionActivityResult(result: ActivityResult) {
     val resultCode = result.resultCode
@@ -473,7 +473,7 @@ class BaseNavigationActivity :
       this,
       BookingFormModel(
         availabilityId = response.availabilityId,
-        isWalkingBooking = true,
+        walkinRegistration = true,
       )
     )
     startActivity(intent)

@@ -80,7 +80,7 @@ class ParticipatingHotelsViewModel : ViewModel() {
         dataLoading.value = Event(true)
         LocationProvider.loadLocation(object : LocationProvider.OnLocationFound {
 
-            override fun onLocationFound(location: Location) {
+            override fun onLocationFound(location: Location?) {
                 // Drops the location-less request still in flight and its cached response, so the
                 // new request is actually sent.
                 VolleyManager.instance().cancelPendingRequests(CallbackType.HOTELS_GROUP)
@@ -88,7 +88,7 @@ class ParticipatingHotelsViewModel : ViewModel() {
                 startHotelsGroupsRequest()
             }
 
-            override fun onLocationNotFoundError(message: String) {
+            override fun onLocationNotFoundError(message: String?) {
                 // Without a location the list is still loaded, just not ordered by location.
                 displayLocationServicesDisabledAlertDialog.value = VoidEvent()
                 startHotelsGroupsRequest()
