@@ -118,7 +118,7 @@ class ParticipatingHotelsViewModel : ViewModel() {
     private fun handleSuccessfulHotelGroupsResponse(response: HotelRestResponse) {
         // Replaces the whole list; the search query is not reapplied, so any active filter is
         // lost.
-        allHotelGroups = response.getHotelGroupsList()
+        allHotelGroups = response.hotelGroupsList
         participatingItemsBuilder.setGroupedHotelsItems(participatingItemFactory.createItems(allHotelGroups))
         rebuildParticipatingItems()
         dataLoading.value = Event(false)
