@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
 import de.zenvevan.presentation.components.views.CustomFontTextView;
+import de.zenvevan.presentation.components.views.PrivacyInfoLinkView;
 import de.zenvevan.presentation.components.views.RectangularHintView;
 
 public abstract class BookingEditableLayoutBinding extends ViewDataBinding {
@@ -21,6 +22,9 @@ public abstract class BookingEditableLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomFontTextView availabilityErrorTextView;
+
+  @NonNull
+  public final PrivacyInfoLinkView bookingPrivacyView;
 
   @NonNull
   public final BottomButtonLayoutBinding bottomButtonLayout;
@@ -34,10 +38,11 @@ public abstract class BookingEditableLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RectangularHintView warningLayout;
 
-  protected BookingEditableLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, CustomFontTextView availabilityErrorTextView, BottomButtonLayoutBinding bottomButtonLayout, LinearLayout editableFormLinearLayoutContent, ProgressBar progressDialog, RectangularHintView warningLayout) {
+  protected BookingEditableLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, CustomFontTextView availabilityErrorTextView, PrivacyInfoLinkView bookingPrivacyView, BottomButtonLayoutBinding bottomButtonLayout, LinearLayout editableFormLinearLayoutContent, ProgressBar progressDialog, RectangularHintView warningLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.availabilityErrorTextView = availabilityErrorTextView;
+    this.bookingPrivacyView = bookingPrivacyView;
     this.bottomButtonLayout = bottomButtonLayout;
     this.editableFormLinearLayoutContent = editableFormLinearLayoutContent;
     this.progressDialog = progressDialog;

@@ -15,7 +15,7 @@ public class BookingEditableLayoutBindingImpl extends BookingEditableLayoutBindi
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0,
         new String[] {"app_bar_main_title", "bottom_button_layout"},
         new int[] {5, 6},
@@ -25,17 +25,19 @@ public class BookingEditableLayoutBindingImpl extends BookingEditableLayoutBindi
     sViewsWithIds.put(R.id.availabilityErrorTextView, 2);
     sViewsWithIds.put(R.id.editableFormLinearLayoutContent, 3);
     sViewsWithIds.put(R.id.progressDialog, 4);
+    sViewsWithIds.put(R.id.bookingPrivacyView, 7);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BookingEditableLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private BookingEditableLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
       , (de.zenvevan.databinding.AppBarMainTitleBinding) bindings[5]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[2]
+      , (de.zenvevan.presentation.components.views.PrivacyInfoLinkView) bindings[7]
       , (de.zenvevan.databinding.BottomButtonLayoutBinding) bindings[6]
       , (android.widget.LinearLayout) bindings[3]
       , (android.widget.ProgressBar) bindings[4]
@@ -89,27 +91,9 @@ public class BookingEditableLayoutBindingImpl extends BookingEditableLayoutBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeAppBarLayout((de.zenvevan.databinding.AppBarMainTitleBinding) object, fieldId);
-      case 1 :
-        return onChangeBottomButtonLayout((de.zenvevan.databinding.BottomButtonLayoutBinding) object, fieldId);
-    }
-    return false;
-  }
-  private boolean onChangeAppBarLayout(de.zenvevan.databinding.AppBarMainTitleBinding AppBarLayout, int fieldId) {
-    if (fieldId == de.zenvevan.BR._all) {
+    if (fieldId == de.zenvevan.BR._all && localFieldId >= 0 && localFieldId < 2) {
       synchronized(this) {
-          mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
-    return false;
-  }
-  private boolean onChangeBottomButtonLayout(de.zenvevan.databinding.BottomButtonLayoutBinding BottomButtonLayout, int fieldId) {
-    if (fieldId == de.zenvevan.BR._all) {
-      synchronized(this) {
-          mDirtyFlags |= 0x2L;
+          mDirtyFlags |= 1L << localFieldId;
       }
       return true;
     }

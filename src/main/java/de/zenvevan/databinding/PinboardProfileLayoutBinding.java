@@ -3,6 +3,9 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,24 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class PinboardProfileLayoutBinding extends ViewDataBinding {
-  protected PinboardProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView profileDateTextView;
+
+  @NonNull
+  public final Button profileImageSelectButton;
+
+  @NonNull
+  public final ImageView profileImageView;
+
+  @NonNull
+  public final TextView profileNameTextView;
+
+  protected PinboardProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView profileDateTextView, Button profileImageSelectButton, ImageView profileImageView, TextView profileNameTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profileDateTextView = profileDateTextView;
+    this.profileImageSelectButton = profileImageSelectButton;
+    this.profileImageView = profileImageView;
+    this.profileNameTextView = profileNameTextView;
   }
 
   @NonNull

@@ -12,6 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.PrivacyInfoLinkView;
+import de.zenvevan.presentation.pinboard.PinboardProfileView;
 
 public abstract class ScreenProfileBinding extends ViewDataBinding {
   @NonNull
@@ -26,12 +28,20 @@ public abstract class ScreenProfileBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText profileNameText;
 
-  protected ScreenProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, TextInputLayout inputLayoutEmail, TextInputEditText profileEmailText, TextInputEditText profileNameText) {
+  @NonNull
+  public final PrivacyInfoLinkView profilePrivacyInfoView;
+
+  @NonNull
+  public final PinboardProfileView profileView;
+
+  protected ScreenProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, TextInputLayout inputLayoutEmail, TextInputEditText profileEmailText, TextInputEditText profileNameText, PrivacyInfoLinkView profilePrivacyInfoView, PinboardProfileView profileView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.inputLayoutEmail = inputLayoutEmail;
     this.profileEmailText = profileEmailText;
     this.profileNameText = profileNameText;
+    this.profilePrivacyInfoView = profilePrivacyInfoView;
+    this.profileView = profileView;
   }
 
   @NonNull

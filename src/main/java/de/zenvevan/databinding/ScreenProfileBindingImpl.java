@@ -15,28 +15,32 @@ public class ScreenProfileBindingImpl extends ScreenProfileBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0,
         new String[] {"app_bar_main_title"},
-        new int[] {4},
+        new int[] {6},
         new int[] {R.layout.app_bar_main_title});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.profileNameText, 1);
-    sViewsWithIds.put(R.id.inputLayoutEmail, 2);
-    sViewsWithIds.put(R.id.profileEmailText, 3);
+    sViewsWithIds.put(R.id.inputLayoutEmail, 1);
+    sViewsWithIds.put(R.id.profileEmailText, 2);
+    sViewsWithIds.put(R.id.profileNameText, 3);
+    sViewsWithIds.put(R.id.profilePrivacyInfoView, 4);
+    sViewsWithIds.put(R.id.profileView, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ScreenProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ScreenProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-      , (de.zenvevan.databinding.AppBarMainTitleBinding) bindings[4]
-      , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+      , (de.zenvevan.databinding.AppBarMainTitleBinding) bindings[6]
+      , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+      , (com.google.android.material.textfield.TextInputEditText) bindings[2]
       , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-      , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+      , (de.zenvevan.presentation.components.views.PrivacyInfoLinkView) bindings[4]
+      , (de.zenvevan.presentation.pinboard.PinboardProfileView) bindings[5]
       );
     setContainedBinding(this.appBarLayout);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -80,16 +84,9 @@ public class ScreenProfileBindingImpl extends ScreenProfileBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeAppBarLayout((de.zenvevan.databinding.AppBarMainTitleBinding) object, fieldId);
-    }
-    return false;
-  }
-  private boolean onChangeAppBarLayout(de.zenvevan.databinding.AppBarMainTitleBinding AppBarLayout, int fieldId) {
-    if (fieldId == de.zenvevan.BR._all) {
+    if (fieldId == de.zenvevan.BR._all && localFieldId >= 0 && localFieldId < 1) {
       synchronized(this) {
-          mDirtyFlags |= 0x1L;
+          mDirtyFlags |= 1L << localFieldId;
       }
       return true;
     }

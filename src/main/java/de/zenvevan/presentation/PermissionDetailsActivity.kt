@@ -150,7 +150,7 @@ class PermissionDetailsActivity: BaseActivity() {
             val preferencesManager: PreferencesManager = PreferencesManager.instance()
             // Recorded before the system prompt, so the choice counts as made even if the prompt
             // is denied or dismissed.
-            preferencesManager.locationPermissionDecided = true
+            preferencesManager.isLocationPermissionDecided = true
 
             handleLocationRequest()
         }
@@ -159,7 +159,7 @@ class PermissionDetailsActivity: BaseActivity() {
             trackButtonPress("permission_%s_clicked_reject")
 
             val preferencesManager: PreferencesManager = PreferencesManager.instance()
-            preferencesManager.locationPermissionDecided = true
+            preferencesManager.isLocationPermissionDecided = true
 
             val resultIntent = Intent()
             resultIntent.putExtra(PERMISSION_TYPE_KEY, permissionType)
@@ -173,7 +173,7 @@ class PermissionDetailsActivity: BaseActivity() {
             trackButtonPress("permission_%s_clicked_enable")
 
             val preferencesManager: PreferencesManager = PreferencesManager.instance()
-            preferencesManager.notificationsPermissionDecided = true
+            preferencesManager.isNotificationsPermissionDecided = true
 
             // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -185,7 +185,7 @@ class PermissionDetailsActivity: BaseActivity() {
             trackButtonPress("permission_%s_clicked_reject")
 
             val preferencesManager: PreferencesManager = PreferencesManager.instance()
-            preferencesManager.notificationsPermissionDecided = true
+            preferencesManager.isNotificationsPermissionDecided = true
 
             val resultIntent = Intent()
             resultIntent.putExtra(PERMISSION_TYPE_KEY, permissionType)
@@ -199,7 +199,7 @@ class PermissionDetailsActivity: BaseActivity() {
             trackButtonPress("permission_%s_clicked_enable")
 
             val preferencesManager: PreferencesManager = PreferencesManager.instance()
-            preferencesManager.bluetoothStartDecided = true
+            preferencesManager.isBluetoothStartDecided = true
 
             handleBluetoothRequest()
         }
@@ -208,7 +208,7 @@ class PermissionDetailsActivity: BaseActivity() {
             trackButtonPress("permission_%s_clicked_reject")
 
             val preferencesManager: PreferencesManager = PreferencesManager.instance()
-            preferencesManager.bluetoothStartDecided = true
+            preferencesManager.isBluetoothStartDecided = true
 
             val resultIntent = Intent()
             resultIntent.putExtra(PERMISSION_TYPE_KEY, permissionType)

@@ -61,7 +61,7 @@ class PinboardProfileActivity : BaseActivity() {
 
         // Cached user, used to fill the screen before the refresh from showUser arrives; with no
         // user the email field stays visible.
-        currentUser = UserManager.getUser()
+        currentUser = UserManager.user
         // Hide email input field if the user already has the mandatory login providers for the pinboard
         isAccountEnabled = currentUser?.hasManadatoryLoginProvidersForPinboard() ?: false
 
@@ -164,7 +164,7 @@ class PinboardProfileActivity : BaseActivity() {
     private fun saveUserProfile() {
         var name: String = binding.profileNameText.text.toString()
         val email: String = binding.profileEmailText.text.toString()
-        val user: User? = UserManager.getUser()
+        val user: User? = UserManager.user
 
         // && binds tighter than ||, so the name is always required and the email only while the
         // email field is shown.
@@ -181,7 +181,7 @@ class PinboardProfileActivity : BaseActivity() {
                 // The update is a copy of the existing profile; if the user has none it is null
                 // and null is sent.
                 var updatedPinBoardProfile: PinboardProfile? = user.pinboardProfile?.copy(name = name, email = email)
-                UserManager.updatePinboardProfile(updatedPinBoardProfile, photoSelectLifecycleObserver.getCurrentPhotoUri(), PinboardResponseHandler(CallbackType.USER_UPDATE_PINBOARD_PROFILE))
+                UserManager.updatePinboardProfile(updatedPinBoardProfile, photoSelectLifecycleObserver.currentPhotoUri, PinboardResponseHandler(CallbackType.USER_UPDATE_PINBOARD_PROFILE))
             }
         }
     }

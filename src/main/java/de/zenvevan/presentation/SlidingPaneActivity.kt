@@ -115,6 +115,11 @@ open class SlidingPaneActivity : BaseActivity() {
     }
 
     /**
+     * Empties the details pane, with the details back stack.
+     */
+    fun removeRightFragment() = clearRightFragmentBackStack()
+
+    /**
      * Empties both panes and the back stack.
      */
     fun removeVisibleFragments() {

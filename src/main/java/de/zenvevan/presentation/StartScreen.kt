@@ -103,7 +103,7 @@ open class StartScreen : BaseActivity(), ContextualLoginBehaviourForStartupListe
     }
 
     private fun chooseMainScreen() {
-        if (HotelManager.getCheckedHotel() == null) {
+        if (HotelManager.checkedHotel == null) {
             chooseNextScreenBeforeHotelCheckin()
         } else {
             showMainNavigationScreen()

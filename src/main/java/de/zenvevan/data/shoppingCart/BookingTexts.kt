@@ -3,6 +3,6 @@ package de.zenvevan.data.shoppingCart
 import java.io.Serializable
 
 /**
- * Texts the server sends with a booking; no field of it is read yet.
+ * Texts the server sends with a booking; text is the status message shown after booking.
  */
-class BookingTexts : Serializable
+class BookingTexts(var text: String? = null) : Serializable

@@ -440,7 +440,7 @@ class BookingEditFormActivity : BaseActivity(), FieldValueUpdatedListener {
     }
 
     // no retry button, hence back to previously opened screen
-    private fun showCloseActivityErrorMessage(errorMessage: String) {
+    private fun showCloseActivityErrorMessage(errorMessage: String?) {
         Utils.showOkAlertDialog(this, getString(R.string.error), errorMessage) { _, _ ->
             finish()
         }

@@ -59,7 +59,7 @@ class AccountLoginActivity : BaseActivity(), LoginProvidersFragment.OnLoginProvi
     override fun onResume() {
         super.onResume()
 
-        AnalyticsTrackingManager.trackScreenName(trackingOfferData = "Account Login", trackingAdditionalScreenName = "AccountLoginActivity")
+        AnalyticsTrackingManager.trackScreenName(screenName = "Account Login", screenClass = "AccountLoginActivity")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
