@@ -66,6 +66,13 @@ public class BaseFragment extends Fragment {
     }
 
     /**
+     * Shows the retry view with the given message.
+     */
+    public void showNetworkErrorRetryView(String message, CallbackType callbackType) {
+        showNetworkErrorRetryView(true, callbackType, message);
+    }
+
+    /**
      * Uses the fragment's retry layout (retry_view, retry_text_view, retry_button) when it has
      * one, else the activity's.
      */

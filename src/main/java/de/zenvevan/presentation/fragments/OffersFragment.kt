@@ -53,7 +53,7 @@ class OffersFragment : DeepLinkingFragment<BaseOfferContent>(), BaseFragment.Bas
         hasChildrenOffers = arguments?.getBoolean("has.children.items") ?: false
         updateActionBarWithParentOfferFolder(parentFolderTitle)
 
-        offersAdapter = OffersAdapter(activity)
+        offersAdapter = OffersAdapter(activity!!)
         binding.offersExpandableListView.setAdapter(offersAdapter)
         // Every tap is routed by object type, so folders push another fragment while offers and
         // websites open details.
@@ -99,7 +99,7 @@ class OffersFragment : DeepLinkingFragment<BaseOfferContent>(), BaseFragment.Bas
 
     private fun showOfferWebsiteDetailsScreen(selectedItem: OfferWebsite) {
         val targetType: UrlTargetType = selectedItem.urlTargetType
-        val url: String = selectedItem.url
+        val url: String? = selectedItem.url
         val context: Context = requireContext()
         // decideNavigation chooses by the target type; the lambda is the in-app website details
         // fallback.

@@ -206,7 +206,7 @@ class ShoppingCartCatalogFragment : BaseFragment(),
         // With no field errors the message goes into a dialog whose OK finishes the activity; the
         // rest of the method still runs and rebuilds the form with no fields.
         if (fields.isEmpty()) {
-            showCloseActivityErrorMessage(response.message)
+            showCloseActivityErrorMessage(response.message ?: "")
         }
         trackFormErrors(fields)
         fieldViews.clear()
@@ -400,7 +400,7 @@ class ShoppingCartCatalogFragment : BaseFragment(),
                 getString(R.string.details_ok), null, getString(R.string.cancel))
     }
 
-    private fun updateTimeSuggestions(fieldId: String, response: BookingSuggestionsRestResponse) {
+    private fun updateTimeSuggestions(fieldId: String, response: BookingSuggestionsRestResponse?) {
         val fieldView = fieldViews[fieldId]
         val dateTimeView = fieldView as? FieldDateTimeView ?: return
         dateTimeView.updateOptionsLayout(response)

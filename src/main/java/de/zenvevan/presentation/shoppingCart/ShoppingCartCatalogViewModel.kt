@@ -40,7 +40,7 @@ class ShoppingCartCatalogViewModel : ViewModel() {
     val processOrderRetryRequired = MutableLiveData<Event<Boolean>>()
     val reviewOrderRequired = MutableLiveData<Event<Boolean>>()
     val itemDeleted = MutableLiveData<Event<Boolean>>()
-    val productUpdated = MutableLiveData<Event<Pair<LineItem, Int?>>>()
+    val productUpdated = MutableLiveData<Event<Pair<LineItem, Int>>>()
     val productsUpdated = MutableLiveData<Event<ArrayList<LineItem>?>>()
     val interactionDisabled = MutableLiveData<Event<Boolean>>()
     val orderSubmitError = MutableLiveData<Event<String>>()
@@ -231,7 +231,7 @@ class ShoppingCartCatalogViewModel : ViewModel() {
         override fun onError(response: ShoppingCartCatalogRestResponse, customErrorType: CustomErrorType?) {
             // Catalog errors use their own event, separate from the generic dataLoadingError used
             // for review errors.
-            handleCatalogErrorResponse(response.message)
+            handleCatalogErrorResponse(response.message ?: "")
         }
 
         override fun onFailure(messageError: String) {
@@ -260,13 +260,13 @@ class ShoppingCartCatalogViewModel : ViewModel() {
             if (callbackType == CallbackType.SHOPPING_CART_POST_ORDER) {
                 // Posted before the retry decision, so observers learn of the failed submit even
                 // when a retry follows.
-                orderSubmitError.value = Event(response.message)
+                orderSubmitError.value = Event(response.message ?: "")
                 // handle the retry for processOrder
                 apiRetry.retryCall(response.status) {
                     handleOrderErrorWSResponse(response)
                 }
             } else {
-                handleErrorResponse(response.message)
+                handleErrorResponse(response.message ?: "")
             }
         }
 

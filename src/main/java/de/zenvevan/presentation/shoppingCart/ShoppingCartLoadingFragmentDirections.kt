@@ -18,9 +18,9 @@ class ShoppingCartLoadingFragmentDirections private constructor() {
     private data class ActionLoadingFragmentToTaxonomiesFragment(
 		val productsResponse: ShoppingCartProductsRestResponse? = null
 	) : NavDirections {
-		override fun getActionId(): Int = R.id.action_loadingFragment_to_taxonomiesFragment
+		override val actionId: Int get() = R.id.action_loadingFragment_to_taxonomiesFragment
 
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			// The response goes under "products_response" as a Parcelable or Serializable,
 			// whichever its class implements. If it is neither, the bundle stays empty.

@@ -70,7 +70,7 @@ class ShoppingCartLoadingViewModel : ViewModel() {
 
         override fun onError(response: ShoppingCartProductsRestResponse, customErrorType: ResponseCallback.CustomErrorType?) {
             // Only the response message is used. The custom error type is ignored.
-            handleProductsErrorResponse(response.message)
+            handleProductsErrorResponse(response.message ?: "")
         }
 
         override fun onFailure(messageError: String) {

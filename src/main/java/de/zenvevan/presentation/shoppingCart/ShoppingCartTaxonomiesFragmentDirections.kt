@@ -12,9 +12,9 @@ class ShoppingCartTaxonomiesFragmentDirections private constructor() {
     private data class ActionTaxonomiesFragmentToItemDetailsFragment(
         val product: ShoppingCartProduct
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_taxonomiesFragment_to_itemDetailsFragment
+        override val actionId: Int get() = R.id.action_taxonomiesFragment_to_itemDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putSerializable(ShoppingCartItemDetailsFragment.ARGUMENT_PRODUCT, product)
             return result
