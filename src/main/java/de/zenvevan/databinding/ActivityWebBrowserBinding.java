@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
 
+import im.delight.android.webview.AdvancedWebView;
+
 public abstract class ActivityWebBrowserBinding extends ViewDataBinding {
   @NonNull
   public final AppBarMainLogoBinding appBarLayout;
@@ -20,13 +22,13 @@ public abstract class ActivityWebBrowserBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final im.delight.android.webview.AdvancedWebView webView;
+  public final AdvancedWebView webView;
 
-  protected ActivityWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainLogoBinding appBarLayout, ProgressBar progressBar, im.delight.android.webview.AdvancedWebView webView) {
+  protected ActivityWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainLogoBinding appBarLayout, ProgressBar progressBar, AdvancedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
     this.appBarLayout = appBarLayout;
     this.progressBar = progressBar;
+    this.webView = webView;
   }
 
   @NonNull

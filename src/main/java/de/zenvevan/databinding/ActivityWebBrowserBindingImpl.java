@@ -22,7 +22,7 @@ public class ActivityWebBrowserBindingImpl extends ActivityWebBrowserBinding {
         new int[] {R.layout.app_bar_main_logo});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.progressBar, 1);
-    sViewsWithIds.put(de.zenvevan.R.id.webView, 3);
+    sViewsWithIds.put(R.id.webView, 3);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;

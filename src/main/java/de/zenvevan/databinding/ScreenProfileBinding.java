@@ -12,6 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.PrivacyInfoLinkView;
+import de.zenvevan.presentation.pinboard.PinboardProfileView;
 
 public abstract class ScreenProfileBinding extends ViewDataBinding {
   @NonNull
@@ -27,15 +29,19 @@ public abstract class ScreenProfileBinding extends ViewDataBinding {
   public final TextInputEditText profileNameText;
 
   @NonNull
-  public final de.zenvevan.presentation.components.views.PrivacyInfoLinkView profilePrivacyInfoView;
+  public final PrivacyInfoLinkView profilePrivacyInfoView;
 
-  protected ScreenProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, TextInputLayout inputLayoutEmail, TextInputEditText profileEmailText, TextInputEditText profileNameText, de.zenvevan.presentation.components.views.PrivacyInfoLinkView profilePrivacyInfoView) {
+  @NonNull
+  public final PinboardProfileView profileView;
+
+  protected ScreenProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainTitleBinding appBarLayout, TextInputLayout inputLayoutEmail, TextInputEditText profileEmailText, TextInputEditText profileNameText, PrivacyInfoLinkView profilePrivacyInfoView, PinboardProfileView profileView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.profilePrivacyInfoView = profilePrivacyInfoView;
     this.appBarLayout = appBarLayout;
     this.inputLayoutEmail = inputLayoutEmail;
     this.profileEmailText = profileEmailText;
     this.profileNameText = profileNameText;
+    this.profilePrivacyInfoView = profilePrivacyInfoView;
+    this.profileView = profileView;
   }
 
   @NonNull
