@@ -15,5 +15,7 @@ class User(
 
     var loginProviders: ArrayList<LoginProvider> = arrayListOf(),
 
-    var links: ArrayList<Link> = arrayListOf()
+    var links: ArrayList<Link> = arrayListOf(),
+
+    var account: UserAccount? = null
 ) : Serializable
