@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class DetailsTextIconActionViewBinding extends ViewDataBinding {
-  protected DetailsTextIconActionViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final de.zenvevan.presentation.components.views.detailsButtons.view.DetailsTextIconActionView detailsActionLayout;
+
+  protected DetailsTextIconActionViewBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.components.views.detailsButtons.view.DetailsTextIconActionView detailsActionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailsActionLayout = detailsActionLayout;
   }
 
   @NonNull

@@ -9,16 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DetailsTextIconActionViewBindingImpl extends DetailsTextIconActionViewBinding {
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(de.zenvevan.R.id.detailsActionLayout, 1);
+  }
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public DetailsTextIconActionViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private DetailsTextIconActionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.components.views.detailsButtons.view.DetailsTextIconActionView) bindings[1]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -15,14 +15,6 @@ fun View.markDisabledStatus(disabled: Boolean?) {
 }
 
 /**
- * Enables or disables the view and dims it while disabled.
- */
-fun View.markEnabledState(enabled: Boolean) {
-    isEnabled = enabled
-    alpha = if (enabled) 1f else 0.5f
-}
-
-/**
  * The colour of a disabled form field when disabled is true, the field's default colour otherwise.
  */
 @ColorInt

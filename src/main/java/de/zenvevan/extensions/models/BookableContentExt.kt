@@ -1,6 +1,5 @@
 package de.zenvevan.extensions.models
 
-import androidx.annotation.ColorRes
 import de.zenvevan.R
 import de.zenvevan.data.booking.BookableContent
 import de.zenvevan.utils.ApplicationProvider
@@ -9,7 +8,7 @@ import de.zenvevan.utils.ApplicationProvider
  * The text shown for the content's availability state and the colour resource of its marker.
  * Content without a known state gives a null text, which hides the state.
  */
-fun BookableContent.getBookingStateTextAndColor(): Pair<String?, @ColorRes Int> {
+fun BookableContent.getBookingStateTextAndColor(): Pair<String?, Int> {
     val (textId, color) = when (availability?.availabilityState) {
         "available" -> R.string.booking_state_available to R.color.booking_state_available
         "few_places_left" -> R.string.booking_state_few_places_left to R.color.booking_state_few_places_left
