@@ -545,6 +545,11 @@ public class BackendServer {
             return with("offers", content("offers"));
         });
         on("GET", "v3/users/{}/offer/{}", req -> with("offer", findById(content("offers"), req.group(1), "Offer")));
+        // The default directory: the checked hotel's root folder, the first of the data file.
+        on("GET", "v3/users/{}/folder", req -> {
+            checkedHotel(req.group(0));
+            return with("directory_folder", content("directory").get(0));
+        });
         on("GET", "v3/users/{}/folder/{}", req -> {
             checkedHotel(req.group(0));
             return with("directory_folder", findById(content("directory"), req.group(1), "Folder"));

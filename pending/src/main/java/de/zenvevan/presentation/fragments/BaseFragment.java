@@ -27,6 +27,38 @@ public class BaseFragment extends Fragment {
         void didChangeFavoriteStateOnDetailsScreen();
     }
 
+    /**
+     * Analytics category of the screen that opened this one, e.g. "Offers" or "Search".
+     */
+    private String analyticsCategoryPrefix = "";
+    private BaseFragmentDetailsFavoriteStateListener favoriteStateListener;
+
+    public String getAnalyticsCategoryPrefix() {
+        return analyticsCategoryPrefix;
+    }
+
+    public void setAnalyticsCategoryPrefix(String analyticsCategoryPrefix) {
+        this.analyticsCategoryPrefix = analyticsCategoryPrefix;
+    }
+
+    public BaseFragmentDetailsFavoriteStateListener getFavoriteStateListener() {
+        return favoriteStateListener;
+    }
+
+    public void setFavoriteStateListener(BaseFragmentDetailsFavoriteStateListener favoriteStateListener) {
+        this.favoriteStateListener = favoriteStateListener;
+    }
+
+    /**
+     * A details screen calls this when the user changed its object's favourite state, so the
+     * screen that opened it can refresh.
+     */
+    protected void shouldDelegateFavoriteChanges(boolean newFavoriteState, Object targetObject) {
+        if (favoriteStateListener != null) {
+            favoriteStateListener.didChangeFavoriteStateOnDetailsScreen();
+        }
+    }
+
     public void showLoadingProgressBar() {
         Utils.showLoadingDialog(getContext());
     }

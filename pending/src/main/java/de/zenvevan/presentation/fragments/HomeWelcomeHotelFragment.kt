@@ -153,8 +153,8 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
     private fun loadDailyList() {
         val navigationEnabledTypes = navigationGroupsSharedViewModel.currentNavigationEnabledTypes
         dailyListLifecycleViewModel.updateDailyList(
-            isActivitiesEnabled = navigationEnabledTypes.activitiesEnabled,
-            isBookingsEnabled = navigationEnabledTypes.bookingsEnabled
+            hasActivitiesEnabled = navigationEnabledTypes.activitiesEnabled,
+            hasBookingsEnabled = navigationEnabledTypes.bookingsEnabled
         )
     }
 

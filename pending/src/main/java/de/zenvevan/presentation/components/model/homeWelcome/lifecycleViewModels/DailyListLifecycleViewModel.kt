@@ -68,7 +68,7 @@ class DailyListLifecycleViewModel : ViewModel() {
         val maxRangeDailyListItems = ArrayList(items.createSafeSublist(DailyListLifecycleViewModel.numberOfAllowedDailyItems))
         // The icon is enabled only if a booking survives the final cut.
         val showDailyListIconBecauseOfBookings = maxRangeDailyListItems.any { it.viewModelObject is Booking<*> }
-        val dailyListData = HomeItemFactory().createDailyListViewModel(maxRangeDailyListItems, enableDailyListIcon = showDailyListIconBecauseOfBookings)
+        val dailyListData = HomeItemFactory().createDailyListViewModel(maxRangeDailyListItems, hasBookings = showDailyListIconBecauseOfBookings)
         _dailyListData.value = dailyListData
     }
 

@@ -51,6 +51,7 @@ abstract class ActionableNavigationItem(val navigation: Navigation) {
                 "checkout", "check_out" -> ActionNavigationItemCheckOut(navigation)
                 "conventions" -> ActionNavigationItemConventions(navigation)
                 "door_lock" -> ActionNavigationItemDoorLock(navigation)
+                "radio" -> ActionNavigationItemRadio(navigation)
                 "deeplink" -> ActionNavigationItemDeeplink(navigation)
                 "external_browser" -> ActionNavigationItemExternalBrowser(navigation)
                 "internal_browser" -> ActionNavigationItemInternalBrowser(navigation)
