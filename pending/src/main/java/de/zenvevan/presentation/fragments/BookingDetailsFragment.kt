@@ -31,12 +31,13 @@ class BookingDetailsFragment : BaseDetailsFragment<Booking<BookableContent>>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getSelectedObject(): Booking<BookableContent>? {
-        if (booking == null) {
-            booking = arguments?.getSerializable(EXTRA_BOOKING) as? Booking<BookableContent>
+    override val selectedObject: Booking<BookableContent>?
+        get() {
+            if (booking == null) {
+                booking = arguments?.getSerializable(EXTRA_BOOKING) as? Booking<BookableContent>
+            }
+            return booking
         }
-        return booking
-    }
 
     override fun updateUI(selectedObject: Booking<BookableContent>?) {
         selectedObject ?: return

@@ -304,7 +304,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
         // navigating.
         val newFragment = when (val viewModelObject = homeItemDailyViewModel.viewModelObject) {
             is Activity -> ActivityDetailsFragment.newInstance(viewModelObject.id)
-            is Booking -> BookingDetailsFragment.newInstance(viewModelObject)
+            is Booking<*> -> BookingDetailsFragment.newInstance(viewModelObject)
             else -> null
         } ?: return
         newFragment.analyticsCategoryPrefix = SCREEN_CATEGORY_VENUE_START

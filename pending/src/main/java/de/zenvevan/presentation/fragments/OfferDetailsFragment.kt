@@ -13,7 +13,8 @@ import de.zenvevan.presentation.components.views.detailsButtons.model.DetailsBut
  */
 class OfferDetailsFragment : BaseDetailsFragment<Offer>() {
 
-    override fun getSelectedObject(): Offer? = OfferManager.selectedOffer
+    override val selectedObject: Offer?
+        get() = OfferManager.selectedOffer
 
     override fun updateUI(selectedObject: Offer?) {
         selectedObject ?: return

@@ -38,7 +38,7 @@ class RadioStreamService : Service() {
                 setDataSource(url)
                 setOnPreparedListener { player ->
                     player.start()
-                    isPlaying = true
+                    radioPlaying = true
                     EventBus.getDefault().post(RadioServiceMessageEventBus(true))
                 }
                 setOnErrorListener { _, what, extra ->
@@ -65,16 +65,16 @@ class RadioStreamService : Service() {
     private fun releasePlayer() {
         mediaPlayer?.release()
         mediaPlayer = null
-        isPlaying = false
+        radioPlaying = false
     }
 
     companion object {
         private const val EXTRA_STREAM_URL = "radio_stream_url"
 
-        private var isPlaying = false
+        private var radioPlaying = false
         private var isRunning = false
 
-        fun isRadioPlaying(): Boolean = isPlaying
+        fun isRadioPlaying(): Boolean = radioPlaying
 
         fun isRadioRunning(): Boolean = isRunning
 
