@@ -188,8 +188,8 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
     private fun updateAllItems() {
         homeItemsBuilder.setHeaderItem(
             HomeItemFactory().createHeaderItem(
-                hotel = HotelManager.getCheckedHotel(),
-                user = UserManager.getUser()
+                hotel = HotelManager.checkedHotel,
+                user = UserManager.user
             )
         )
         homeItemsBuilder.setPermissionItem(HomeItemFactory().createPermissionItem(permissionRequestUtils))
@@ -234,7 +234,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
             binding.ctaBottomLayout.bottomButton.setOnClickListener {
                 AnalyticsTrackingManager.trackEvent(
                     category = SCREEN_CATEGORY_VENUE_START,
-                    action = ACTION_STICKY_BUTTON_CLICKED
+                    name = ACTION_STICKY_BUTTON_CLICKED, label = null, value = null
                 )
                 // Uses the context captured when the button was configured. A null actionable item
                 // makes the click a no-op apart from tracking.
@@ -351,7 +351,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
         if (item?.itemId == R.id.action_search) {
             AnalyticsTrackingManager.trackEvent(
                 category = SCREEN_CATEGORY_VENUE_START,
-                action = ACTION_SEARCH_CLICKED
+                name = ACTION_SEARCH_CLICKED, label = null, value = null
             )
             Utils.startClassActivity(activity, GlobalSearch::class.java, true)
         }
