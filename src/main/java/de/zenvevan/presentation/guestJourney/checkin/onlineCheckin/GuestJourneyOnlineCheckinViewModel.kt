@@ -79,7 +79,7 @@ class GuestJourneyOnlineCheckinViewModel : ViewModel() {
 
         val texts = response.texts
 
-        val nextWorkflowType = response.nextWorkflowType
+        val nextWorkflowType = response.getNextWorkflowType()
 
         // The order sets priority: a next workflow type wins over texts, and only a response with
         // neither ends the workflow.
@@ -212,7 +212,7 @@ class GuestJourneyOnlineCheckinViewModel : ViewModel() {
 
             // Fetch errors go to dataLoadingFailMessage, separate from the submit path's
             // dataErrorMessage.
-            handleFetchErrorResponse(response.message)
+            handleFetchErrorResponse(response.message.orEmpty())
 
         }
 

@@ -172,7 +172,7 @@ class GuestJourneyInvoiceFragment: BaseFragment() {
     private fun navigateToSuccessScreen(body: GuestJourneyTexts) {
         val activityContext = activity ?: return
 
-        val statusModel = StatusScreenModel(body.title, body.htmlText, isSuccess = true)
+        val statusModel = StatusScreenModel(body.title, body.htmlText, shouldRestartNavigation = true)
         activityContext.startActivity(StatusActivity.newIntent(activityContext, statusModel))
 
         // Finishing the activity stops Back from returning to the already submitted invoice form.
@@ -182,7 +182,7 @@ class GuestJourneyInvoiceFragment: BaseFragment() {
     private fun navigateToPaymentScreen(initResponse: GuestJourneyInvoiceInitResponse) {
         val activityContext = activity ?: return
 
-        val intent = PaymentAdyenActivity.newIntent(activityContext, initResponse, viewModel.getDefaultWorkflowType())
+        val intent = PaymentAdyenActivity.newIntent(activityContext, initResponse, viewModel.defaultWorkflowType)
         // The activity is not finished here, so leaving the payment screen returns to this form.
         activityContext.startActivity(intent)
     }

@@ -28,7 +28,7 @@ class GuestJourneyInvoiceViewModel(
         // A stay response without nextWorkflowType falls back to PAYMENT_ADYEN_CHECKIN. The
         // requester is chosen once here and reused for every submit.
         defaultWorkflowType =
-            response.nextWorkflowType ?: GuestJourneyWorkflowType.PAYMENT_ADYEN_CHECKIN
+            response.getNextWorkflowType() ?: GuestJourneyWorkflowType.PAYMENT_ADYEN_CHECKIN
         workflowRequester =
             GuestJourneyWorkflowInvoiceRequesterFactory.create(defaultWorkflowType)
     }
