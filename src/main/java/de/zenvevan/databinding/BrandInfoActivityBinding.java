@@ -19,14 +19,18 @@ public abstract class BrandInfoActivityBinding extends ViewDataBinding {
   public final ImageView accountInfoImageView;
 
   @NonNull
+  public final ImageView customLogoImageViewToolBar;
+
+  @NonNull
   public final CustomFontTextView customLogoTitleToolBar;
 
   @NonNull
   public final MaterialToolbar toolbarActionbarLogo;
 
-  protected BrandInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView accountInfoImageView, CustomFontTextView customLogoTitleToolBar, MaterialToolbar toolbarActionbarLogo) {
+  protected BrandInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView accountInfoImageView, ImageView customLogoImageViewToolBar, CustomFontTextView customLogoTitleToolBar, MaterialToolbar toolbarActionbarLogo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountInfoImageView = accountInfoImageView;
+    this.customLogoImageViewToolBar = customLogoImageViewToolBar;
     this.customLogoTitleToolBar = customLogoTitleToolBar;
     this.toolbarActionbarLogo = toolbarActionbarLogo;
   }

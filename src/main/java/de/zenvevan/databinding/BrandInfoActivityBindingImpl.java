@@ -19,16 +19,18 @@ public class BrandInfoActivityBindingImpl extends BrandInfoActivityBinding {
     sViewsWithIds.put(R.id.toolbarActionbarLogo, 1);
     sViewsWithIds.put(R.id.customLogoTitleToolBar, 2);
     sViewsWithIds.put(R.id.accountInfoImageView, 3);
+    sViewsWithIds.put(R.id.customLogoImageViewToolBar, 4);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BrandInfoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private BrandInfoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.ImageView) bindings[3]
+      , (android.widget.ImageView) bindings[4]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[2]
       , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
       );

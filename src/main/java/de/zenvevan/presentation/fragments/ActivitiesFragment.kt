@@ -150,7 +150,7 @@ class ActivitiesFragment : BaseActivitiesFragment(), CustomSwitchView.CheckedLis
 
         // The preference is stored first, then notifications are scheduled or cancelled to match
         // it.
-        PreferencesManager.instance().setScheduleFavoriteActivitiesEnabled(value)
+        PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled = value
 
         FavoriteLocalNotificationsManager.scheduleFavoriteActivitiesNotifications(value)
     }

@@ -44,7 +44,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
      * Object Callbacks
      *******************************************************************************************/
 
-    override fun getSelectedObject(): Activity? {
+    override val selectedObject: Activity? get() {
         // Returns whatever the view model holds. Only a successful details response sets it here,
         // and because the view model is scoped to this fragment, the value outlives view
         // recreation.
@@ -204,14 +204,14 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
      *******************************************************************************************/
 
     internal fun registerButtonClicked() {
-        if (this.getSelectedObject() == null) {
+        if (this.selectedObject == null) {
             return
         }
 
         val preferences = PreferencesManager.instance()
         // Without a PCCaddie setup the URL is requested only after registration finishes.
         // Cancelling the dialog does nothing further.
-        if (!preferences.isPCCaddieConfigured()) {
+        if (!preferences.isPCCaddieConfigured) {
             // Register User
             val dialog = CaddieRegistrationDialogFragment()
             dialog.show(childFragmentManager, CaddieRegistrationDialogFragment::class.java.name)
@@ -251,7 +251,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
     private fun requestPCCaddieExternalUrl() {
         showLoadingProgressBar()
 
-        val selectedObject = this.getSelectedObject()
+        val selectedObject = this.selectedObject
         // The request needs the activity's externalId, so nothing is sent while no activity is
         // loaded.
         if (selectedObject != null) {
@@ -272,7 +272,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
 
     override fun customizeShareActionsIfNecessary(shareHelper: ShareHelper) {
         super.customizeShareActionsIfNecessary(shareHelper)
-        val selectedObject = this.getSelectedObject() ?: return
+        val selectedObject = this.selectedObject ?: return
         // The calendar option is offered only when the activity has both a start and an end. A
         // missing one leaves only the base share options.
         val start = selectedObject.start ?: return

@@ -24,6 +24,7 @@ import de.zenvevan.presentation.components.adapters.ActivitiesListAdapter
 import de.zenvevan.presentation.components.adapters.InterestsRecyclerViewAdapter
 import de.zenvevan.presentation.components.interfaces.FragmentBackHandlerInterface
 import de.zenvevan.presentation.components.model.ActivitiesGroup
+import de.zenvevan.presentation.components.model.MainListItemViewModel
 import de.zenvevan.presentation.components.views.BubbleFiltersDivider
 import de.zenvevan.presentation.components.views.RecyclerViewHalfItemEndConfigurator
 import de.zenvevan.presentation.components.views.activityDateSectionView.ListViewScrollListener
@@ -115,7 +116,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(),
         // Cached groups are shown straight away on resume; loadActivities still runs afterwards
         // either way.
         if (this.hasEmptyActivities() == false) {
-            this.listAdapter.dataSet = this.activitiesGroups
+            this.listAdapter.setDataSet(this.activitiesGroups)
             this.updateDatePickerLayout()
             UtilsGUI.expandAllItemsOnExpendableListView(binding.activitiesExpandableListView, this.listAdapter)
         }
@@ -171,7 +172,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(),
 
     protected open fun updateUI(activities: ArrayList<Activity>?) {
         this.activitiesGroups = ActivitiesManager.groupActivitiesByDate(activities)
-        this.listAdapter.dataSet = this.activitiesGroups
+        this.listAdapter.setDataSet(this.activitiesGroups)
         UtilsGUI.expandAllItemsOnExpendableListView(binding.activitiesExpandableListView, this.listAdapter)
         // This must follow the dataSet assignment because it reads the adapter's group and child
         // counts.
@@ -366,7 +367,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(),
 
     override fun deepLinkingOnDetailsScreen(deepLinkObject: Activity) {
         val position = ActivitiesManager.findActivityByIdFromGroup(
-            this.listAdapter.getActivitiesGroups(),
+            this.listAdapter.activitiesGroups,
             deepLinkObject.id
         )
         // Index 0 is the group and index 1 the child; a negative group skips the scroll, but the
@@ -402,12 +403,12 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(),
             // array, and any other type returns false.
             if (this.callbackType == CallbackType.ACTIVITIES_GET) {
                 this@BaseActivitiesFragment.handleSuccessfulResponseOfActivities(
-                    response.getFilteredActivities()
+                    response.filteredActivities
                 )
                 return true
             }
             if (this.callbackType == CallbackType.CONVENTION_ACTIVITIES) {
-                this@BaseActivitiesFragment.updateUI(response.getActivitiesArray())
+                this@BaseActivitiesFragment.updateUI(response.activitiesArray)
                 return true
             }
 
@@ -454,7 +455,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(),
             AnalyticsTrackingManager.trackEvent(
                 "Activities List", "show_favorites_unselected", null, null
             )
-            arrayList = ActivitiesManager.getActivitiesList()
+            arrayList = ActivitiesManager.activitiesList
         }
         return arrayList
     }
@@ -468,9 +469,9 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(),
             return
         }
 
-        val sessions = ArrayList<Activity>()
+        val sessions = ArrayList<MainListItemViewModel>()
         for (group in this.activitiesGroups) {
-            sessions.addAll(group.getActivities())
+            sessions.addAll(group.activities)
         }
 
         if (sessions.isEmpty()) {

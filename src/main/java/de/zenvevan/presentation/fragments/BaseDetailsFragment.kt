@@ -277,7 +277,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
         favoriteMenuItem?.changeFavoriteIcon(isFavorite)
     }
 
-    protected open fun favoriteStateChanged(newFavoriteState: Boolean, targetObject: T?) = Unit
+    protected open fun favoriteStateChanged(newFavoriteState: Boolean, targetObject: T) = Unit
 
     // region Private helper methods
     private fun isImagesGalleryVisible(): Boolean = binding.imagesGallery.visibility != View.GONE

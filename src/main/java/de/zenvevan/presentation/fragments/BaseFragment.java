@@ -27,6 +27,35 @@ public class BaseFragment extends Fragment {
         void didChangeFavoriteStateOnDetailsScreen();
     }
 
+    /** Put before the object's category in the analytics events this screen sends. */
+    private String analyticsCategoryPrefix;
+    private BaseFragmentDetailsFavoriteStateListener favoriteStateListener;
+
+    public String getAnalyticsCategoryPrefix() {
+        return analyticsCategoryPrefix;
+    }
+
+    public void setAnalyticsCategoryPrefix(String analyticsCategoryPrefix) {
+        this.analyticsCategoryPrefix = analyticsCategoryPrefix;
+    }
+
+    public BaseFragmentDetailsFavoriteStateListener getFavoriteStateListener() {
+        return favoriteStateListener;
+    }
+
+    public void setFavoriteStateListener(BaseFragmentDetailsFavoriteStateListener favoriteStateListener) {
+        this.favoriteStateListener = favoriteStateListener;
+    }
+
+    /**
+     * Tells the listener, when one is set, that the favourite state of the shown object changed.
+     */
+    protected void shouldDelegateFavoriteChanges(boolean newFavoriteState, Object targetObject) {
+        if (favoriteStateListener != null) {
+            favoriteStateListener.didChangeFavoriteStateOnDetailsScreen();
+        }
+    }
+
     public void showLoadingProgressBar() {
         Utils.showLoadingDialog(getContext());
     }

@@ -97,7 +97,7 @@ class BookingsListFragment : DeepLinkingFragment<Booking<BookableContent>>(), Ex
 
     private fun displayViewBookingAndExtrasButtonIfNecessary() {
         //Get view own stay link for account
-        val viewBookingsLink = UserManager.getUser()?.account?.links?.firstOrNull {
+        val viewBookingsLink = UserManager.user?.account?.links?.firstOrNull {
             it.identifier == "view_stays"
         } ?: return
 

@@ -76,7 +76,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
                         fragment.hasChildren = true
                         (activity as? SlidingPaneActivity)?.changeScreenContent(fragment, true)
                     }
-                    else -> (activity as? SlidingPaneActivity)?.let { slidingActivity -> Utility.showDirectoryNodeDetails(slidingActivity, item as BaseObjects?, null, "Brand Info Start", requireContext()) }
+                    else -> (activity as? SlidingPaneActivity)?.let { slidingActivity -> Utility.showDirectoryNodeDetails(slidingActivity, item as BaseObjects, null, "Brand Info Start", requireContext()) }
                 }
             }
             is BrandInfoItemStayCountDown -> {
@@ -149,7 +149,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
             // The custom logo appears only on the root screen.
             it.binding.customLogoImageViewToolBar.updateVisibility(!hasChildren)
             it.binding.customLogoImageViewToolBar.loadLogoFromAppInfoTheme()
-            it.setupScreenTitle(displayedFolder?.title)
+            it.setupScreenTitle(displayedFolder?.title ?: "")
         }
     }
 

@@ -20,7 +20,7 @@ import kotlin.concurrent.thread
  */
 class DirectoryPageDetailsFragment : BaseDetailsFragment<Page>() {
 
-    override fun getSelectedObject(): Page? {
+    override val selectedObject: Page? get() {
         return DirectoryManager.getSelectedBaseContent() as? Page
     }
 

@@ -21,7 +21,7 @@ class DirectoryPcCaddiePageFragment : BaseWebsiteFragment<PcCaddiePage>() {
     override fun updateUI(selectedObject: PcCaddiePage?) {
         // Without a PC Caddie configuration, the registration dialog comes first. The URL is
         // requested only after registration finishes, and cancelling pops this screen.
-        if (!PreferencesManager.instance().isPCCaddieConfigured()) {
+        if (!PreferencesManager.instance().isPCCaddieConfigured) {
             val dialog =
                 CaddieRegistrationDialogFragment()
             dialog.caddieRegistrationDialogListener =

@@ -189,7 +189,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
         homeItemsBuilder.setHeaderItem(
             HomeItemFactory().createHeaderItem(
                 hotel = HotelManager.getCheckedHotel(),
-                user = UserManager.getUser()
+                user = UserManager.user
             )
         )
         homeItemsBuilder.setPermissionItem(HomeItemFactory().createPermissionItem(permissionRequestUtils))
