@@ -12,9 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.PrivacyInfoLinkView;
 import de.zenvevan.presentation.components.views.RectangularHintView;
 
 public abstract class CatalogFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final PrivacyInfoLinkView bookingPrivacyView;
+
   @NonNull
   public final LinearLayout catalogContentView;
 
@@ -27,8 +31,9 @@ public abstract class CatalogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RectangularHintView warningLayout;
 
-  protected CatalogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout catalogContentView, BottomButtonLayoutBinding orderButtonLayout, ProgressBar progressDialog, RectangularHintView warningLayout) {
+  protected CatalogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, PrivacyInfoLinkView bookingPrivacyView, LinearLayout catalogContentView, BottomButtonLayoutBinding orderButtonLayout, ProgressBar progressDialog, RectangularHintView warningLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bookingPrivacyView = bookingPrivacyView;
     this.catalogContentView = catalogContentView;
     this.orderButtonLayout = orderButtonLayout;
     this.progressDialog = progressDialog;

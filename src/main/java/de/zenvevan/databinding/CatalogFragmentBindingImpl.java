@@ -15,7 +15,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
         new String[] {"bottom_button_layout"},
         new int[] {4},
@@ -24,15 +24,17 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding {
     sViewsWithIds.put(R.id.warningLayout, 1);
     sViewsWithIds.put(R.id.catalogContentView, 2);
     sViewsWithIds.put(R.id.progressDialog, 3);
+    sViewsWithIds.put(R.id.bookingPrivacyView, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public CatalogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private CatalogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
+      , (de.zenvevan.presentation.components.views.PrivacyInfoLinkView) bindings[5]
       , (android.widget.LinearLayout) bindings[2]
       , (de.zenvevan.databinding.BottomButtonLayoutBinding) bindings[4]
       , (android.widget.ProgressBar) bindings[3]

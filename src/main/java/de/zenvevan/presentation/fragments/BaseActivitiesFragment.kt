@@ -444,8 +444,8 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(),
     /**
      * Every call logs an analytics event for the current favorites state.
      */
-    fun updateFavoriteObjects(): ArrayList<Activity> {
-        var arrayList: ArrayList<Activity>
+    fun updateFavoriteObjects(): ArrayList<Activity>? {
+        var arrayList: ArrayList<Activity>?
         if (this.isFavorite) {
             AnalyticsTrackingManager.trackEvent(
                 "Activities List", "show_favorites_selected", null, null
