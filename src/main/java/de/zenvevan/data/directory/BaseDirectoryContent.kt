@@ -1,12 +1,13 @@
 package de.zenvevan.data.directory
 
-import de.zenvevan.data.BaseObjects
 import de.zenvevan.data.ImageSet
+import de.zenvevan.data.booking.BookableContent
 
 /**
- * An entry of the hotel's directory; parentFolderName is set when folders are flattened.
+ * An entry of the hotel's directory, bookable when it has an availability; parentFolderName is set
+ * when folders are flattened.
  */
-open class BaseDirectoryContent : BaseObjects() {
+open class BaseDirectoryContent : BookableContent() {
 
     var icon: ImageSet? = null
 
