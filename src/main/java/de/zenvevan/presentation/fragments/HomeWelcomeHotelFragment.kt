@@ -153,8 +153,8 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
     private fun loadDailyList() {
         val navigationEnabledTypes = navigationGroupsSharedViewModel.currentNavigationEnabledTypes
         dailyListLifecycleViewModel.updateDailyList(
-            isActivitiesEnabled = navigationEnabledTypes.activitiesEnabled,
-            isBookingsEnabled = navigationEnabledTypes.bookingsEnabled
+            hasActivitiesEnabled = navigationEnabledTypes.activitiesEnabled,
+            hasBookingsEnabled = navigationEnabledTypes.bookingsEnabled
         )
     }
 
@@ -188,8 +188,8 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
     private fun updateAllItems() {
         homeItemsBuilder.setHeaderItem(
             HomeItemFactory().createHeaderItem(
-                hotel = HotelManager.getCheckedHotel(),
-                user = UserManager.getUser()
+                hotel = HotelManager.checkedHotel,
+                user = UserManager.user
             )
         )
         homeItemsBuilder.setPermissionItem(HomeItemFactory().createPermissionItem(permissionRequestUtils))
@@ -234,7 +234,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
             binding.ctaBottomLayout.bottomButton.setOnClickListener {
                 AnalyticsTrackingManager.trackEvent(
                     category = SCREEN_CATEGORY_VENUE_START,
-                    action = ACTION_STICKY_BUTTON_CLICKED
+                    name = ACTION_STICKY_BUTTON_CLICKED, label = null, value = null
                 )
                 // Uses the context captured when the button was configured. A null actionable item
                 // makes the click a no-op apart from tracking.
@@ -304,7 +304,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
         // navigating.
         val newFragment = when (val viewModelObject = homeItemDailyViewModel.viewModelObject) {
             is Activity -> ActivityDetailsFragment.newInstance(viewModelObject.id)
-            is Booking -> BookingDetailsFragment.newInstance(viewModelObject)
+            is Booking<*> -> BookingDetailsFragment.newInstance(viewModelObject)
             else -> null
         } ?: return
         newFragment.analyticsCategoryPrefix = SCREEN_CATEGORY_VENUE_START
@@ -351,7 +351,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
         if (item?.itemId == R.id.action_search) {
             AnalyticsTrackingManager.trackEvent(
                 category = SCREEN_CATEGORY_VENUE_START,
-                action = ACTION_SEARCH_CLICKED
+                name = ACTION_SEARCH_CLICKED, label = null, value = null
             )
             Utils.startClassActivity(activity, GlobalSearch::class.java, true)
         }
