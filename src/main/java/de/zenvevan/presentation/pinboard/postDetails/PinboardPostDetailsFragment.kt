@@ -68,8 +68,8 @@ class PinboardPostDetailsFragment : BaseFragment(), ItemClickedListener {
      */
     private val answersAdapter: PostDetailsRecyclerViewAdapter =
         PostDetailsRecyclerViewAdapter(
-            replyClickListener = replyClickListener,
-            postLongClickListener = postLongClickListener
+            clickListener = replyClickListener,
+            longClickListener = postLongClickListener
         )
     private var bottomSheetDialog: PinboardDetailsBottomSheetDialogFragment? = null
     private var subscribeMenuItem: MenuItem? = null

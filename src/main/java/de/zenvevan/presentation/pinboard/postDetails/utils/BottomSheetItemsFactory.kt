@@ -54,7 +54,7 @@ class BottomSheetItemsFactory {
         clickListener: ItemClickedListener
     ): PinboardDetailsBottomSheetItem? {
         // Returns null rather than a disabled item; callers add only non-null results.
-        return if (postItem.isReportable()) {
+        return if (postItem.isReportable) {
             PinboardDetailsBottomSheetItem(
                 postItem.id,
                 postItem.text,
@@ -74,8 +74,8 @@ class BottomSheetItemsFactory {
     ): PinboardDetailsBottomSheetItem? {
         // Non-closable posts get no toggle; an open post offers CLOSE and a closed one offers
         // OPEN.
-        return if (postItem.isClosable()) {
-            if (postItem.isOpen()) {
+        return if (postItem.isClosable) {
+            if (postItem.isOpen) {
                 PinboardDetailsBottomSheetItem(
                     postItem.id,
                     postItem.text,

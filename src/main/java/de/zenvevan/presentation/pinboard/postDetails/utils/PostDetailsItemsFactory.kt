@@ -17,7 +17,7 @@ class PostDetailsItemsFactory {
 
     private fun createPostDetailsItem(post: Post): PostDetailsItem {
         // Ownership of the post picks the "mine" or "other" layout variant.
-        return if (post.isMine()) {
+        return if (post.isMine) {
             PostDetailsListItemMine().apply {
                 postItem = PostItem.createFor(post)
             }
@@ -30,7 +30,7 @@ class PostDetailsItemsFactory {
 
     private fun createPostDetailsRepliesListItem(post: Post): PostDetailsItem {
         // The replies item follows the parent post's ownership, not that of each answer.
-        return if (post.isMine()) {
+        return if (post.isMine) {
             PostDetailsRepliesListItemMine().apply {
                 postItems = PostItem.createFor(post.answers)
             }
