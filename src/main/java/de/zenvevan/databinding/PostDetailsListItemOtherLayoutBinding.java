@@ -11,13 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
 import de.zenvevan.presentation.components.views.CustomFontTextView;
+import de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView;
 
 public abstract class PostDetailsListItemOtherLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final PostReplyBaseView postReplyBaseView;
+
+  @NonNull
   public final CustomFontTextView postReplyTextView;
 
-  protected PostDetailsListItemOtherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView postReplyTextView) {
+  protected PostDetailsListItemOtherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, PostReplyBaseView postReplyBaseView, CustomFontTextView postReplyTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postReplyBaseView = postReplyBaseView;
     this.postReplyTextView = postReplyTextView;
   }
 

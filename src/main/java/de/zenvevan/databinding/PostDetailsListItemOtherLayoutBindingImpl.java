@@ -17,15 +17,17 @@ public class PostDetailsListItemOtherLayoutBindingImpl extends PostDetailsListIt
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.postReplyTextView, 1);
+    sViewsWithIds.put(R.id.postReplyBaseView, 2);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public PostDetailsListItemOtherLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private PostDetailsListItemOtherLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView) bindings[2]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -10,10 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyListView;
 
 public abstract class PostDetailsRepliesListMineLayoutBinding extends ViewDataBinding {
-  protected PostDetailsRepliesListMineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PostReplyListView postRepliesListView;
+
+  protected PostDetailsRepliesListMineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, PostReplyListView postRepliesListView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postRepliesListView = postRepliesListView;
   }
 
   @NonNull

@@ -8,16 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import de.zenvevan.R;
 import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class PostRepliesListLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView postRepliesLayout;
+
+  @NonNull
   public final CustomFontTextView postRepliesSeeMore;
 
-  protected PostRepliesListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView postRepliesSeeMore) {
+  protected PostRepliesListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView postRepliesLayout, CustomFontTextView postRepliesSeeMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postRepliesLayout = postRepliesLayout;
     this.postRepliesSeeMore = postRepliesSeeMore;
   }
 

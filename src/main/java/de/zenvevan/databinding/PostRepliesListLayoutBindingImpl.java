@@ -17,15 +17,17 @@ public class PostRepliesListLayoutBindingImpl extends PostRepliesListLayoutBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.postRepliesSeeMore, 1);
+    sViewsWithIds.put(R.id.postRepliesLayout, 2);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public PostRepliesListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private PostRepliesListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

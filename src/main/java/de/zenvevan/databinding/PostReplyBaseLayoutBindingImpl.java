@@ -8,17 +8,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 public class PostReplyBaseLayoutBindingImpl extends PostReplyBaseLayoutBinding {
-  private static final SparseIntArray sViewsWithIds = null;
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.postBubbleView, 1);
+    sViewsWithIds.put(R.id.profileImageView, 2);
+    sViewsWithIds.put(R.id.profileNameTextView, 3);
+    sViewsWithIds.put(R.id.staffMemberImageView, 4);
+  }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public PostReplyBaseLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private PostReplyBaseLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.pinboard.postDetails.components.views.PostBubbleView) bindings[1]
+      , (android.widget.ImageView) bindings[2]
+      , (android.widget.TextView) bindings[3]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

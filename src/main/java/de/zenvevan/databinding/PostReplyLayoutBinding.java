@@ -10,10 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView;
 
 public abstract class PostReplyLayoutBinding extends ViewDataBinding {
-  protected PostReplyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PostReplyBaseView postReplyBaseView;
+
+  protected PostReplyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, PostReplyBaseView postReplyBaseView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postReplyBaseView = postReplyBaseView;
   }
 
   @NonNull
