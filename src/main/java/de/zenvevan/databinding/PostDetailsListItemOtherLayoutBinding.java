@@ -11,16 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
 import de.zenvevan.presentation.components.views.CustomFontTextView;
-import de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView;
 
 public abstract class PostDetailsListItemOtherLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final PostReplyBaseView postReplyBaseView;
-
-  @NonNull
   public final CustomFontTextView postReplyTextView;
 
-  protected PostDetailsListItemOtherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, PostReplyBaseView postReplyBaseView, CustomFontTextView postReplyTextView) {
+  @NonNull
+  public final de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView postReplyBaseView;
+
+  protected PostDetailsListItemOtherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView postReplyTextView, de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView postReplyBaseView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.postReplyBaseView = postReplyBaseView;
     this.postReplyTextView = postReplyTextView;

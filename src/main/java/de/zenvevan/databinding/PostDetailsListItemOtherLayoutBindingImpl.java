@@ -17,7 +17,7 @@ public class PostDetailsListItemOtherLayoutBindingImpl extends PostDetailsListIt
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.postReplyTextView, 1);
-    sViewsWithIds.put(R.id.postReplyBaseView, 2);
+    sViewsWithIds.put(de.zenvevan.R.id.postReplyBaseView, 2);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -27,8 +27,8 @@ public class PostDetailsListItemOtherLayoutBindingImpl extends PostDetailsListIt
   }
   private PostDetailsListItemOtherLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView) bindings[2]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      , (de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

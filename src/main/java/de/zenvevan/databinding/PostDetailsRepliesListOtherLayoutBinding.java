@@ -10,13 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
-import de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyListView;
 
 public abstract class PostDetailsRepliesListOtherLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final PostReplyListView postRepliesListView;
+  public final de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyListView postRepliesListView;
 
-  protected PostDetailsRepliesListOtherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, PostReplyListView postRepliesListView) {
+  protected PostDetailsRepliesListOtherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyListView postRepliesListView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.postRepliesListView = postRepliesListView;
   }

@@ -8,19 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import de.zenvevan.R;
 import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class PostRepliesListLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView postRepliesLayout;
-
-  @NonNull
   public final CustomFontTextView postRepliesSeeMore;
 
-  protected PostRepliesListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView postRepliesLayout, CustomFontTextView postRepliesSeeMore) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView postRepliesLayout;
+
+  protected PostRepliesListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView postRepliesSeeMore, androidx.recyclerview.widget.RecyclerView postRepliesLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.postRepliesLayout = postRepliesLayout;
     this.postRepliesSeeMore = postRepliesSeeMore;

@@ -17,7 +17,7 @@ public class PostRepliesListLayoutBindingImpl extends PostRepliesListLayoutBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.postRepliesSeeMore, 1);
-    sViewsWithIds.put(R.id.postRepliesLayout, 2);
+    sViewsWithIds.put(de.zenvevan.R.id.postRepliesLayout, 2);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -27,8 +27,8 @@ public class PostRepliesListLayoutBindingImpl extends PostRepliesListLayoutBindi
   }
   private PostRepliesListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,37 +3,33 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
-import de.zenvevan.presentation.pinboard.postDetails.components.views.PostBubbleView;
 
 public abstract class PostReplyBaseLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final PostBubbleView postBubbleView;
+  public final de.zenvevan.presentation.components.views.CustomFontTextView profileNameTextView;
 
   @NonNull
-  public final ImageView profileImageView;
+  public final de.zenvevan.presentation.components.views.CircleImageView profileImageView;
 
   @NonNull
-  public final TextView profileNameTextView;
+  public final androidx.appcompat.widget.AppCompatImageView staffMemberImageView;
 
   @NonNull
-  public final AppCompatImageView staffMemberImageView;
+  public final de.zenvevan.presentation.pinboard.postDetails.components.views.PostBubbleView postBubbleView;
 
-  protected PostReplyBaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, PostBubbleView postBubbleView, ImageView profileImageView, TextView profileNameTextView, AppCompatImageView staffMemberImageView) {
+  protected PostReplyBaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.components.views.CustomFontTextView profileNameTextView, de.zenvevan.presentation.components.views.CircleImageView profileImageView, androidx.appcompat.widget.AppCompatImageView staffMemberImageView, de.zenvevan.presentation.pinboard.postDetails.components.views.PostBubbleView postBubbleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.postBubbleView = postBubbleView;
+    this.staffMemberImageView = staffMemberImageView;
     this.profileImageView = profileImageView;
     this.profileNameTextView = profileNameTextView;
-    this.staffMemberImageView = staffMemberImageView;
   }
 
   @NonNull

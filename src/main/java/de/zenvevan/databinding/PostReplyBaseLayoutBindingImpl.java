@@ -8,19 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.zenvevan.R;
-
 public class PostReplyBaseLayoutBindingImpl extends PostReplyBaseLayoutBinding {
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.postBubbleView, 1);
-    sViewsWithIds.put(R.id.profileImageView, 2);
-    sViewsWithIds.put(R.id.profileNameTextView, 3);
-    sViewsWithIds.put(R.id.staffMemberImageView, 4);
+    sViewsWithIds.put(de.zenvevan.R.id.profileNameTextView, 1);
+    sViewsWithIds.put(de.zenvevan.R.id.profileImageView, 2);
+    sViewsWithIds.put(de.zenvevan.R.id.staffMemberImageView, 3);
+    sViewsWithIds.put(de.zenvevan.R.id.postBubbleView, 4);
   }
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
@@ -29,10 +26,10 @@ public class PostReplyBaseLayoutBindingImpl extends PostReplyBaseLayoutBinding {
   }
   private PostReplyBaseLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (de.zenvevan.presentation.pinboard.postDetails.components.views.PostBubbleView) bindings[1]
-      , (android.widget.ImageView) bindings[2]
-      , (android.widget.TextView) bindings[3]
-      , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      , (de.zenvevan.presentation.components.views.CircleImageView) bindings[2]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+      , (de.zenvevan.presentation.pinboard.postDetails.components.views.PostBubbleView) bindings[4]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

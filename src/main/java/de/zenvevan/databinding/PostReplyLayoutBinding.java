@@ -10,13 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
-import de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView;
 
 public abstract class PostReplyLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final PostReplyBaseView postReplyBaseView;
+  public final de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView postReplyBaseView;
 
-  protected PostReplyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, PostReplyBaseView postReplyBaseView) {
+  protected PostReplyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView postReplyBaseView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.postReplyBaseView = postReplyBaseView;
   }

@@ -8,16 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.zenvevan.R;
-
 public class PostReplyLayoutBindingImpl extends PostReplyLayoutBinding {
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.postReplyBaseView, 1);
+    sViewsWithIds.put(de.zenvevan.R.id.postReplyBaseView, 1);
   }
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 

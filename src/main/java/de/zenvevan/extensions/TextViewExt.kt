@@ -1,7 +1,6 @@
 package de.zenvevan.extensions
 
-import android.text.SpannableStringBuilder
-import android.text.Spanned
+import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.URLSpan
@@ -10,7 +9,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 
 /**
- * Shows the text, or hides the view when there is none.
+ * Shows [text], or hides the view when it is null or empty.
  */
 fun TextView.setTextOrHide(text: String?) {
     this.text = text
@@ -18,19 +17,19 @@ fun TextView.setTextOrHide(text: String?) {
 }
 
 /**
- * Shows the HTML text; a click on one of its links hands the link's url to onLinkClicked instead
- * of opening it.
+ * Shows [html] with its links clickable; a tapped link's URL goes to [linkHandler].
  */
-fun TextView.setHtmlText(html: String?, onLinkClicked: (String) -> Unit) {
-    val spanned = SpannableStringBuilder(HtmlCompat.fromHtml(html.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
-    for (urlSpan in spanned.getSpans(0, spanned.length, URLSpan::class.java)) {
-        val start = spanned.getSpanStart(urlSpan)
-        val end = spanned.getSpanEnd(urlSpan)
-        spanned.removeSpan(urlSpan)
-        spanned.setSpan(object : ClickableSpan() {
-            override fun onClick(widget: View) = onLinkClicked(urlSpan.url)
-        }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+fun TextView.setHtmlText(html: String?, linkHandler: (String) -> Unit) {
+    val text = SpannableString(HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY))
+    for (link in text.getSpans(0, text.length, URLSpan::class.java)) {
+        val start = text.getSpanStart(link)
+        val end = text.getSpanEnd(link)
+        val flags = text.getSpanFlags(link)
+        text.removeSpan(link)
+        text.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = linkHandler(link.url)
+        }, start, end, flags)
     }
-    text = spanned
+    this.text = text
     movementMethod = LinkMovementMethod.getInstance()
 }

@@ -3,7 +3,7 @@ package de.zenvevan.presentation.pinboard.postDetails.components.dialogs
 import de.zenvevan.presentation.pinboard.postDetails.components.model.PinboardDetailsBottomSheetItem
 
 /**
- * Receives the item of the post's bottom sheet that was tapped.
+ * Told which entry of the post details bottom sheet was tapped.
  */
 interface ItemClickedListener {
     fun onItemClicked(item: PinboardDetailsBottomSheetItem)
