@@ -1,7 +1,9 @@
 package de.zenvevan.presentation.fragments;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -84,6 +86,13 @@ public class BaseFragment extends Fragment {
      */
     public boolean couldHandleUpNavigation() {
         return false;
+    }
+
+    /**
+     * Inflates the fragment's layout into the container without attaching it.
+     */
+    protected View createFragmentView(int layoutResId, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(layoutResId, container, false);
     }
 
     /**

@@ -218,7 +218,7 @@ class GlobalSearchFragment : BaseFragment(), BaseFragment.BaseFragmentDetailsFav
 
     fun updateUI(arrayLists: ArrayList<SearchResultsSection<MainListItemViewModel>>) {
         emptyTextView.visibility = if (arrayLists.isEmpty()) View.VISIBLE else View.GONE
-        listAdapter.adapterDataSet = arrayLists
+        listAdapter.setAdapterDataSet(arrayLists)
         UtilsGUI.expandAllItemsOnExpendableListView(listView, listAdapter)
         // A data change fires no idle scroll event, so the rows now on screen are loaded straight
         // away.
@@ -264,7 +264,7 @@ class GlobalSearchFragment : BaseFragment(), BaseFragment.BaseFragmentDetailsFav
         availabilityLoader.setAvailabilities(availabilities, activities)
 
         // The same sections are assigned back to refresh the rows with the new availabilities.
-        listAdapter.adapterDataSet = searchResultsSections;
+        listAdapter.setAdapterDataSet(searchResultsSections);
     }
 
     override fun onMenuItemActionExpand(item: MenuItem): Boolean {
