@@ -14,6 +14,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.zenvevan.R;
 import de.zenvevan.presentation.components.views.CustomFontTextView;
+import de.zenvevan.presentation.components.views.detailsButtons.view.DetailsButtonsView;
+import de.zenvevan.presentation.components.views.detailsButtons.view.DetailsInfoView;
+import de.zenvevan.presentation.components.views.gallery.DetailsGalleryView;
 
 public abstract class ScreenMainDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -32,18 +35,30 @@ public abstract class ScreenMainDetailsBinding extends ViewDataBinding {
   public final WebView descriptionWebView;
 
   @NonNull
+  public final DetailsButtonsView detailsButtonsView;
+
+  @NonNull
+  public final DetailsInfoView detailsInfoView;
+
+  @NonNull
+  public final DetailsGalleryView imagesGallery;
+
+  @NonNull
   public final CustomFontTextView titleTextView;
 
   @NonNull
   public final MaterialToolbar toolbarActionbarTitle;
 
-  protected ScreenMainDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayoutDetailsScreen, BottomButtonLayoutBinding ctaBottomLayout, View ctaBottomLayoutFakeScrollableArea, CustomFontTextView customTitleToolBar, WebView descriptionWebView, CustomFontTextView titleTextView, MaterialToolbar toolbarActionbarTitle) {
+  protected ScreenMainDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayoutDetailsScreen, BottomButtonLayoutBinding ctaBottomLayout, View ctaBottomLayoutFakeScrollableArea, CustomFontTextView customTitleToolBar, WebView descriptionWebView, DetailsButtonsView detailsButtonsView, DetailsInfoView detailsInfoView, DetailsGalleryView imagesGallery, CustomFontTextView titleTextView, MaterialToolbar toolbarActionbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayoutDetailsScreen = appBarLayoutDetailsScreen;
     this.ctaBottomLayout = ctaBottomLayout;
     this.ctaBottomLayoutFakeScrollableArea = ctaBottomLayoutFakeScrollableArea;
     this.customTitleToolBar = customTitleToolBar;
     this.descriptionWebView = descriptionWebView;
+    this.detailsButtonsView = detailsButtonsView;
+    this.detailsInfoView = detailsInfoView;
+    this.imagesGallery = imagesGallery;
     this.titleTextView = titleTextView;
     this.toolbarActionbarTitle = toolbarActionbarTitle;
   }

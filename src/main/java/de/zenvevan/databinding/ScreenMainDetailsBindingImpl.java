@@ -15,7 +15,7 @@ public class ScreenMainDetailsBindingImpl extends ScreenMainDetailsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
     sIncludes.setIncludes(0,
         new String[] {"bottom_button_layout"},
         new int[] {7},
@@ -27,12 +27,15 @@ public class ScreenMainDetailsBindingImpl extends ScreenMainDetailsBinding {
     sViewsWithIds.put(R.id.titleTextView, 4);
     sViewsWithIds.put(R.id.descriptionWebView, 5);
     sViewsWithIds.put(R.id.ctaBottomLayoutFakeScrollableArea, 6);
+    sViewsWithIds.put(R.id.detailsButtonsView, 8);
+    sViewsWithIds.put(R.id.detailsInfoView, 9);
+    sViewsWithIds.put(R.id.imagesGallery, 10);
   }
   @NonNull
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
   public ScreenMainDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private ScreenMainDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -41,6 +44,9 @@ public class ScreenMainDetailsBindingImpl extends ScreenMainDetailsBinding {
       , (android.view.View) bindings[6]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[3]
       , (android.webkit.WebView) bindings[5]
+      , (de.zenvevan.presentation.components.views.detailsButtons.view.DetailsButtonsView) bindings[8]
+      , (de.zenvevan.presentation.components.views.detailsButtons.view.DetailsInfoView) bindings[9]
+      , (de.zenvevan.presentation.components.views.gallery.DetailsGalleryView) bindings[10]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[4]
       , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
       );
