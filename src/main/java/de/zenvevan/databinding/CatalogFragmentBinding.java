@@ -12,13 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
-import de.zenvevan.presentation.components.views.PrivacyInfoLinkView;
 import de.zenvevan.presentation.components.views.RectangularHintView;
 
 public abstract class CatalogFragmentBinding extends ViewDataBinding {
-  @NonNull
-  public final PrivacyInfoLinkView bookingPrivacyView;
-
   @NonNull
   public final LinearLayout catalogContentView;
 
@@ -31,7 +27,10 @@ public abstract class CatalogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RectangularHintView warningLayout;
 
-  protected CatalogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, PrivacyInfoLinkView bookingPrivacyView, LinearLayout catalogContentView, BottomButtonLayoutBinding orderButtonLayout, ProgressBar progressDialog, RectangularHintView warningLayout) {
+  @NonNull
+  public final de.zenvevan.presentation.components.views.PrivacyInfoLinkView bookingPrivacyView;
+
+  protected CatalogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout catalogContentView, BottomButtonLayoutBinding orderButtonLayout, ProgressBar progressDialog, RectangularHintView warningLayout, de.zenvevan.presentation.components.views.PrivacyInfoLinkView bookingPrivacyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookingPrivacyView = bookingPrivacyView;
     this.catalogContentView = catalogContentView;

@@ -24,7 +24,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding {
     sViewsWithIds.put(R.id.warningLayout, 1);
     sViewsWithIds.put(R.id.catalogContentView, 2);
     sViewsWithIds.put(R.id.progressDialog, 3);
-    sViewsWithIds.put(R.id.bookingPrivacyView, 5);
+    sViewsWithIds.put(de.zenvevan.R.id.bookingPrivacyView, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -34,11 +34,11 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding {
   }
   private CatalogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-      , (de.zenvevan.presentation.components.views.PrivacyInfoLinkView) bindings[5]
       , (android.widget.LinearLayout) bindings[2]
       , (de.zenvevan.databinding.BottomButtonLayoutBinding) bindings[4]
       , (android.widget.ProgressBar) bindings[3]
       , (de.zenvevan.presentation.components.views.RectangularHintView) bindings[1]
+      , (de.zenvevan.presentation.components.views.PrivacyInfoLinkView) bindings[5]
       );
     setContainedBinding(this.orderButtonLayout);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

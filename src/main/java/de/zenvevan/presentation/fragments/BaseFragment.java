@@ -27,8 +27,10 @@ public class BaseFragment extends Fragment {
         void didChangeFavoriteStateOnDetailsScreen();
     }
 
-    /** Put before the object's category in the analytics events this screen sends. */
-    private String analyticsCategoryPrefix;
+    /**
+     * Analytics category of the screen that opened this one, e.g. "Offers" or "Search".
+     */
+    private String analyticsCategoryPrefix = "";
     private BaseFragmentDetailsFavoriteStateListener favoriteStateListener;
 
     public String getAnalyticsCategoryPrefix() {
@@ -48,7 +50,8 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Tells the listener, when one is set, that the favourite state of the shown object changed.
+     * A details screen calls this when the user changed its object's favourite state, so the
+     * screen that opened it can refresh.
      */
     protected void shouldDelegateFavoriteChanges(boolean newFavoriteState, Object targetObject) {
         if (favoriteStateListener != null) {
