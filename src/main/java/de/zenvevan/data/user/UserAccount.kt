@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * The name of the account the user logged in with.
  */
-class UserAccount(var firstName: String? = null, var lastName: String? = null) : Serializable {
+class UserAccount(var firstName: String? = null, var lastName: String? = null, var links: ArrayList<Link>? = null) : Serializable {
 
     /**
      * First and last name joined by a space, leaving out the missing ones.

@@ -28,7 +28,7 @@ class OfferDetailsFragment : BaseDetailsFragment<Offer>() {
         binding.detailsButtonsView.addStackActions(DetailsButtonStackActions.create(detailsButtons))
     }
 
-    override fun favoriteStateChanged(newFavoriteState: Boolean, targetObject: Offer?) {
+    override fun favoriteStateChanged(newFavoriteState: Boolean, targetObject: Offer) {
         shouldDelegateFavoriteChanges(newFavoriteState, targetObject)
     }
 }
