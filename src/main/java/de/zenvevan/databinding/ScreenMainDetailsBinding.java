@@ -38,15 +38,15 @@ public abstract class ScreenMainDetailsBinding extends ViewDataBinding {
   public final MaterialToolbar toolbarActionbarTitle;
 
   @NonNull
-  public final de.zenvevan.presentation.components.views.gallery.ImagesGalleryView imagesGallery;
+  public final de.zenvevan.presentation.components.views.gallery.DetailsGalleryView imagesGallery;
 
   @NonNull
   public final de.zenvevan.presentation.components.views.detailsButtons.view.DetailsButtonsView detailsButtonsView;
 
   @NonNull
-  public final de.zenvevan.presentation.components.views.DetailsInfoView detailsInfoView;
+  public final de.zenvevan.presentation.components.views.detailsButtons.view.DetailsInfoView detailsInfoView;
 
-  protected ScreenMainDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayoutDetailsScreen, BottomButtonLayoutBinding ctaBottomLayout, View ctaBottomLayoutFakeScrollableArea, CustomFontTextView customTitleToolBar, WebView descriptionWebView, CustomFontTextView titleTextView, MaterialToolbar toolbarActionbarTitle, de.zenvevan.presentation.components.views.gallery.ImagesGalleryView imagesGallery, de.zenvevan.presentation.components.views.detailsButtons.view.DetailsButtonsView detailsButtonsView, de.zenvevan.presentation.components.views.DetailsInfoView detailsInfoView) {
+  protected ScreenMainDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayoutDetailsScreen, BottomButtonLayoutBinding ctaBottomLayout, View ctaBottomLayoutFakeScrollableArea, CustomFontTextView customTitleToolBar, WebView descriptionWebView, CustomFontTextView titleTextView, MaterialToolbar toolbarActionbarTitle, de.zenvevan.presentation.components.views.gallery.DetailsGalleryView imagesGallery, de.zenvevan.presentation.components.views.detailsButtons.view.DetailsButtonsView detailsButtonsView, de.zenvevan.presentation.components.views.detailsButtons.view.DetailsInfoView detailsInfoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailsInfoView = detailsInfoView;
     this.detailsButtonsView = detailsButtonsView;

@@ -46,9 +46,9 @@ public class ScreenMainDetailsBindingImpl extends ScreenMainDetailsBinding {
       , (android.webkit.WebView) bindings[5]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[4]
       , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
-      , (de.zenvevan.presentation.components.views.gallery.ImagesGalleryView) bindings[8]
+      , (de.zenvevan.presentation.components.views.gallery.DetailsGalleryView) bindings[8]
       , (de.zenvevan.presentation.components.views.detailsButtons.view.DetailsButtonsView) bindings[9]
-      , (de.zenvevan.presentation.components.views.DetailsInfoView) bindings[10]
+      , (de.zenvevan.presentation.components.views.detailsButtons.view.DetailsInfoView) bindings[10]
       );
     setContainedBinding(this.ctaBottomLayout);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
