@@ -27,9 +27,9 @@ public class ScreenMainDetailsBindingImpl extends ScreenMainDetailsBinding {
     sViewsWithIds.put(R.id.titleTextView, 4);
     sViewsWithIds.put(R.id.descriptionWebView, 5);
     sViewsWithIds.put(R.id.ctaBottomLayoutFakeScrollableArea, 6);
-    sViewsWithIds.put(R.id.detailsButtonsView, 8);
-    sViewsWithIds.put(R.id.detailsInfoView, 9);
-    sViewsWithIds.put(R.id.imagesGallery, 10);
+    sViewsWithIds.put(de.zenvevan.R.id.imagesGallery, 8);
+    sViewsWithIds.put(de.zenvevan.R.id.detailsButtonsView, 9);
+    sViewsWithIds.put(de.zenvevan.R.id.detailsInfoView, 10);
   }
   @NonNull
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
@@ -44,11 +44,11 @@ public class ScreenMainDetailsBindingImpl extends ScreenMainDetailsBinding {
       , (android.view.View) bindings[6]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[3]
       , (android.webkit.WebView) bindings[5]
-      , (de.zenvevan.presentation.components.views.detailsButtons.view.DetailsButtonsView) bindings[8]
-      , (de.zenvevan.presentation.components.views.detailsButtons.view.DetailsInfoView) bindings[9]
-      , (de.zenvevan.presentation.components.views.gallery.DetailsGalleryView) bindings[10]
       , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[4]
       , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
+      , (de.zenvevan.presentation.components.views.gallery.ImagesGalleryView) bindings[8]
+      , (de.zenvevan.presentation.components.views.detailsButtons.view.DetailsButtonsView) bindings[9]
+      , (de.zenvevan.presentation.components.views.DetailsInfoView) bindings[10]
       );
     setContainedBinding(this.ctaBottomLayout);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

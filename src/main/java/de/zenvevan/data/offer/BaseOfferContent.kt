@@ -1,11 +1,10 @@
 package de.zenvevan.data.offer
 
-import de.zenvevan.data.BaseObjects
 import de.zenvevan.data.ImageSet
 import de.zenvevan.data.booking.BookableContent
 
 /**
- * An entry of the offers list.
+ * An entry of the offers list, bookable when it has an availability.
  */
 open class BaseOfferContent : BookableContent() {
 

@@ -3,7 +3,7 @@ package de.zenvevan.data.user
 import java.io.Serializable
 
 /**
- * The name of the account the user logged in with.
+ * The name and links of the account the user logged in with.
  */
 class UserAccount(var firstName: String? = null, var lastName: String? = null, var links: ArrayList<Link>? = null) : Serializable {
 

@@ -96,6 +96,13 @@ public class BaseFragment extends Fragment {
     }
 
     /**
+     * Inflates the fragment's layout into the container without attaching it.
+     */
+    protected View createFragmentView(int layoutResId, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(layoutResId, container, false);
+    }
+
+    /**
      * True when the fragment handles the back button itself.
      */
     public boolean couldHandleOnBackPressed() {
