@@ -61,13 +61,6 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    /**
-     * Inflates the fragment's layout into the container, without attaching it.
-     */
-    protected View createFragmentView(int layoutResId, LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(layoutResId, container, false);
-    }
-
     public void showLoadingProgressBar() {
         Utils.showLoadingDialog(getContext());
     }
