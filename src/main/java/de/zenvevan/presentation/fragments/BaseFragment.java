@@ -114,19 +114,19 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Uses the fragment's retry layout (retry_view, retry_text_view, retry_button) when it has
+     * Uses the fragment's retry layout (retryView, retryTextView, retryButton) when it has
      * one, else the activity's.
      */
     protected void showNetworkErrorRetryView(boolean show, CallbackType callbackType, String message) {
         View root = getView();
-        View retryView = root != null ? root.findViewById(R.id.retry_view) : null;
+        View retryView = root != null ? root.findViewById(R.id.retryView) : null;
         if (retryView != null) {
             retryView.setVisibility(show ? View.VISIBLE : View.GONE);
-            TextView retryTextView = root.findViewById(R.id.retry_text_view);
+            TextView retryTextView = root.findViewById(R.id.retryTextView);
             if (retryTextView != null) {
                 retryTextView.setText(message != null && !message.isEmpty() ? message : getString(R.string.no_connectivity_error_message));
             }
-            View retryButton = root.findViewById(R.id.retry_button);
+            View retryButton = root.findViewById(R.id.retryButton);
             if (retryButton != null) {
                 retryButton.setOnClickListener(v -> onRetryButtonTapped());
             }
