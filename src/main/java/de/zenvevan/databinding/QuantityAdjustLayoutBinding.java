@@ -3,7 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -18,17 +18,17 @@ public final class QuantityAdjustLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton addQuantityButton;
+  public final Button addQuantityButton;
 
   @NonNull
   public final CustomFontTextView productQuantityTextView;
 
   @NonNull
-  public final ImageButton removeQuantityButton;
+  public final Button removeQuantityButton;
 
   private QuantityAdjustLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageButton addQuantityButton, @NonNull CustomFontTextView productQuantityTextView,
-      @NonNull ImageButton removeQuantityButton) {
+      @NonNull Button addQuantityButton, @NonNull CustomFontTextView productQuantityTextView,
+      @NonNull Button removeQuantityButton) {
     this.rootView = rootView;
     this.addQuantityButton = addQuantityButton;
     this.productQuantityTextView = productQuantityTextView;
