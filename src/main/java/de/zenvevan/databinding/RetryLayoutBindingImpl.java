@@ -16,8 +16,8 @@ public class RetryLayoutBindingImpl extends RetryLayoutBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.retry_text_view, 1);
-    sViewsWithIds.put(R.id.retry_button, 2);
+    sViewsWithIds.put(R.id.retryTextView, 1);
+    sViewsWithIds.put(R.id.retryButton, 2);
   }
 
   public RetryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
