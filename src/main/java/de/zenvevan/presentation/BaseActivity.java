@@ -80,14 +80,14 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected void showNetworkErrorRetryView(boolean show, CallbackType callbackType, String message) {
         String text = message != null && !message.isEmpty() ? message : getString(R.string.no_connectivity_error_message);
-        View retryView = findViewById(R.id.retry_view);
+        View retryView = findViewById(R.id.retryView);
         if (retryView != null) {
             retryView.setVisibility(show ? View.VISIBLE : View.GONE);
-            TextView retryTextView = findViewById(R.id.retry_text_view);
+            TextView retryTextView = findViewById(R.id.retryTextView);
             if (retryTextView != null) {
                 retryTextView.setText(text);
             }
-            View retryButton = findViewById(R.id.retry_button);
+            View retryButton = findViewById(R.id.retryButton);
             if (retryButton != null) {
                 retryButton.setOnClickListener(v -> onRetryButtonTapped());
             }
