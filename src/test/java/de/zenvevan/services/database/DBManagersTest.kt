@@ -16,6 +16,8 @@ import de.zenvevan.data.user.UserStay
 import de.zenvevan.data.directory.Page
 import de.zenvevan.data.favorite.FavoriteActivity
 import de.zenvevan.data.favorite.FavoriteDirectoryPage
+import de.zenvevan.data.notifications.LocalScheduledNotification
+import de.zenvevan.data.notifications.NotificationPayload
 import de.zenvevan.presentation.fragments.DirectoryPageFavoriteTransaction
 import de.zenvevan.presentation.fragments.FavoriteActivityTransaction
 import de.zenvevan.services.database.managers.DBActivities
@@ -26,13 +28,19 @@ import de.zenvevan.services.database.managers.DBFieldDefaultValue
 import de.zenvevan.services.database.managers.DBFieldTypedValue
 import de.zenvevan.services.database.managers.DBHotels
 import de.zenvevan.services.database.managers.DBInterests
+import de.zenvevan.services.database.managers.DBLocalScheduledNotification
 import de.zenvevan.services.database.managers.DBUser
 import de.zenvevan.services.database.models.ApplicationInfoRealm
 import de.zenvevan.services.database.models.InterestsGroupRealm
+import de.zenvevan.services.database.models.LocalScheduledNotificationRealm
 import de.zenvevan.services.database.models.activity.ActivityRealm
 import de.zenvevan.services.database.models.directory.PageRealm
 import de.zenvevan.services.database.models.favorite.FavoriteActivityRealm
 import de.zenvevan.services.database.models.favorite.FavoriteDirectoryPageRealm
+import de.zenvevan.utils.MainMenuUtility
+import de.zenvevan.utils.localNotifications.add
+import de.zenvevan.utils.localNotifications.remove
+import de.zenvevan.utils.notification.NotificationUtils.Category
 import io.realm.Realm
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -46,7 +54,8 @@ class DBManagersTest {
     @Before
     fun clearStore() {
         Realm.getDefaultInstance().executeTransaction { realm ->
-            listOf(ActivityRealm::class.java, FavoriteActivityRealm::class.java, InterestsGroupRealm::class.java).forEach { realm.delete(it) }
+            listOf(ActivityRealm::class.java, FavoriteActivityRealm::class.java, InterestsGroupRealm::class.java,
+                    LocalScheduledNotificationRealm::class.java).forEach { realm.delete(it) }
         }
     }
 
@@ -154,5 +163,25 @@ class DBManagersTest {
 
         db.deleteFieldTypedValues()
         assertEquals(listOf(false, true), db.updateFieldWithTypedValues(freshField()).options!!.map { it.typedOption })
+    }
+
+    @Test
+    fun scheduledNotificationsAreStoredLoadedByCategoryAndRemoved() {
+        val fireDate = DateTime(2026, 12, 24, 8, 45)
+        val reminder = LocalScheduledNotification(fireDate, NotificationPayload("42", MainMenuUtility.TAB_TYPE.ACTIVITIES,
+                MainMenuUtility.DETAILS_TYPE.ACTIVITY).apply { alertTitle = "Yoga" }, Category.FAVOURITE_ACTIVITIES_LOCAL_NOTIFICATION)
+        val booking = LocalScheduledNotification(fireDate, NotificationPayload("B-1", MainMenuUtility.TAB_TYPE.BOOKINGS,
+                MainMenuUtility.DETAILS_TYPE.BOOKINGS), Category.BOOKING_LOCAL_NOTIFICATION)
+        reminder.add()
+        booking.add()
+
+        val loaded = DBLocalScheduledNotification().loadAllSchedules(Category.FAVOURITE_ACTIVITIES_LOCAL_NOTIFICATION).single()
+        assertEquals(reminder.id, loaded.id)
+        assertEquals(fireDate.millis, loaded.fireDate!!.millis)
+        assertEquals("Yoga", loaded.notificationPayload!!.alertTitle)
+        assertEquals(reminder.id, loaded.notificationPayload!!.notificationId)
+
+        loaded.remove()
+        assertEquals(listOf(booking.id), DBLocalScheduledNotification().loadAllSchedules().map { it.id })
     }
 }
