@@ -87,7 +87,11 @@ open class WSBaseManager {
             }
         }
         val request = GsonVolleyRequest(method, apiUrl(partialUrl), params, responseClass, listener)
-        (requestProcessor as ((T) -> Unit)?)?.let { request.requestProcessor = GsonVolleyRequest.RequestProcessor(it) }
+        // An untyped lambda `{ response -> }` takes Nothing (compiled as java.lang.Void): no answer
+        // can be handed to it, so it is not run.
+        (requestProcessor as ((T) -> Unit)?)
+            ?.takeUnless { processor -> processor.javaClass.declaredMethods.any { it.name == "invoke" && it.parameterTypes.singleOrNull() == Void::class.java } }
+            ?.let { request.requestProcessor = GsonVolleyRequest.RequestProcessor(it) }
         requestStatusListener?.let { request.requestStatusListener = GsonVolleyRequest.RequestStatusListener { it() } }
         VolleyManager.instance().addToRequestQueue(request, callbackType, useCache)
     }
