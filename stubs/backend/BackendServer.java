@@ -63,6 +63,12 @@ public class BackendServer {
         String method;
         List<String> groups = new ArrayList<>();
         Map<String, List<String>> params = new LinkedHashMap<>();
+        List<String[]> pairs = new ArrayList<>();
+
+        void add(String key, String value) {
+            params.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+            pairs.add(new String[]{key, value});
+        }
 
         String param(String key) {
             List<String> values = params.get(key);
@@ -152,8 +158,8 @@ public class BackendServer {
             Req req = new Req();
             req.method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
-            parseForm(exchange.getRequestURI().getRawQuery(), req.params);
-            readBody(exchange, req.params);
+            parseForm(exchange.getRequestURI().getRawQuery(), req);
+            readBody(exchange, req);
             answer = route(req, path);
             String etag = etag(answer);
             exchange.getResponseHeaders().set("ETag", etag);
@@ -201,7 +207,7 @@ public class BackendServer {
         throw new Fail("error", pathKnown ? 405 : 404, "No endpoint " + req.method + " /" + path);
     }
 
-    private static void parseForm(String raw, Map<String, List<String>> into) {
+    private static void parseForm(String raw, Req into) {
         if (raw == null || raw.isEmpty()) {
             return;
         }
@@ -209,11 +215,11 @@ public class BackendServer {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            into.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+            into.add(key, value);
         }
     }
 
-    private static void readBody(HttpExchange exchange, Map<String, List<String>> into) throws IOException {
+    private static void readBody(HttpExchange exchange, Req into) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
             in.transferTo(bytes);
@@ -228,7 +234,7 @@ public class BackendServer {
                 if (name.find() && start >= 0) {
                     String value = name.group(3) != null ? name.group(3)
                             : new String(part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-                    into.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(value);
+                    into.add(name.group(1), value);
                 }
             }
         } else {
@@ -612,28 +618,28 @@ public class BackendServer {
             post.addProperty("id", newId());
             post.addProperty("title", req.param("post[title]"));
             post.addProperty("text", req.required("post[text]"));
-            post.addProperty("author", user.getAsJsonObject("pinboard_profile").get("name").getAsString());
+            post.addProperty("profile_name", user.getAsJsonObject("pinboard_profile").get("name").getAsString());
             post.addProperty("user_token", req.group(0));
-            post.addProperty("created_at", java.time.Instant.now().toString());
-            post.addProperty("closed", false);
-            post.add("answers", new JsonArray());
+            post.addProperty("updated_at", java.time.Instant.now().toString());
+            post.addProperty("is_open", true);
+            post.add("answer_ids", new JsonArray());
             String parent = req.param("post[parent_id]");
             if (parent != null) {
                 JsonObject parentPost = posts.get(parent);
                 if (parentPost == null) {
                     throw new Fail("error", 404, "Post " + parent + " not found");
                 }
-                parentPost.getAsJsonArray("answers").add(post.get("id"));
+                parentPost.getAsJsonArray("answer_ids").add(post.get("id"));
             }
             posts.put(post.get("id").getAsString(), post);
-            return with("post", publicCopy(post));
+            return with("post", postCopy(post, req.group(0)));
         });
         on("GET", "v3/posts/{}/(all|my)", req -> {
             user(req.group(0));
             JsonArray result = new JsonArray();
             for (JsonObject post : posts.values()) {
                 if (req.group(1).equals("all") || post.get("user_token").getAsString().equals(req.group(0))) {
-                    result.add(publicCopy(post));
+                    result.add(postCopy(post, req.group(0)));
                 }
             }
             return with("posts", result);
@@ -646,22 +652,22 @@ public class BackendServer {
         });
         on("GET", "v3/posts/{}/{}/show", req -> {
             user(req.group(0));
-            return with("post", publicCopy(postOf(req.group(1))));
+            return with("post", postCopy(postOf(req.group(1)), req.group(0)));
         });
         on("PUT", "v3/posts/{}/{}/(report|close|reopen|subscribe|unsubscribe)", req -> {
             user(req.group(0));
             JsonObject post = postOf(req.group(1));
             switch (req.group(2)) {
-                case "report" -> post.addProperty("reported", true);
+                case "report" -> post.addProperty("is_reported", true);
                 case "close", "reopen" -> {
                     if (!post.get("user_token").getAsString().equals(req.group(0))) {
                         throw new Fail("error", 403, "Only the author can " + req.group(2) + " a post");
                     }
-                    post.addProperty("closed", req.group(2).equals("close"));
+                    post.addProperty("is_open", req.group(2).equals("reopen"));
                 }
-                default -> post.addProperty("subscribed", req.group(2).equals("subscribe"));
+                default -> post.addProperty("is_subscribed", req.group(2).equals("subscribe"));
             }
-            return with("post", publicCopy(post));
+            return with("post", postCopy(post, req.group(0)));
         });
 
         // Bookings
@@ -756,7 +762,9 @@ public class BackendServer {
             JsonObject order = priceOrder(catalog, req);
             JsonObject answer = with("order", order);
             answer.add("texts", catalog.get("texts"));
-            answer.add("fields", validated("order", fieldValues(req, "order[fields][")));
+            // The review shows the form; only the order itself needs its required fields.
+            JsonObject fieldValues = fieldValues(req, "order[fields][");
+            answer.add("fields", req.group(2).equals("orders") ? validated("order", fieldValues) : filledFields("order", fieldValues));
             if (req.group(2).equals("orders")) {
                 JsonObject booking = new JsonObject();
                 booking.addProperty("code", "O" + newId());
@@ -993,6 +1001,25 @@ public class BackendServer {
         });
     }
 
+    /** A post as the app reads it: its answers as posts, and whether it is the asking user's own. */
+    private JsonObject postCopy(JsonObject stored, String token) {
+        JsonObject copy = publicCopy(stored);
+        copy.remove("answer_ids");
+        JsonArray answers = new JsonArray();
+        for (JsonElement id : stored.getAsJsonArray("answer_ids")) {
+            if (posts.containsKey(id.getAsString())) {
+                answers.add(postCopy(posts.get(id.getAsString()), token));
+            }
+        }
+        copy.add("answers", answers);
+        copy.addProperty("answer_count", answers.size());
+        boolean mine = stored.get("user_token").getAsString().equals(token);
+        copy.addProperty("is_mine", mine);
+        copy.addProperty("is_closable", mine);
+        copy.addProperty("is_reportable", !mine);
+        return copy;
+    }
+
     private JsonObject postOf(String id) {
         JsonObject post = posts.get(id);
         if (post == null) {
@@ -1012,21 +1039,36 @@ public class BackendServer {
     }
 
     /** Sums the ordered products' prices; quantities come as order[products][<id>] or post objects. */
+    /** The cart's line items as sent, order[line_items][][product_id], [quantity], [comment], priced. */
     private JsonObject priceOrder(JsonObject catalog, Req req) {
+        String prefix = "order[line_items][][";
+        List<JsonObject> sent = new ArrayList<>();
+        for (String[] pair : req.pairs) {
+            if (pair[0].equals(prefix + "product_id]")) {
+                sent.add(new JsonObject());
+            }
+            if (pair[0].startsWith(prefix) && !sent.isEmpty()) {
+                sent.get(sent.size() - 1).addProperty(pair[0].substring(prefix.length(), pair[0].length() - 1), pair[1]);
+            }
+        }
+        JsonArray products = new JsonArray();
+        for (JsonElement taxonomy : catalog.getAsJsonArray("taxonomies")) {
+            products.addAll(taxonomy.getAsJsonObject().getAsJsonArray("products"));
+        }
         JsonArray lineItems = new JsonArray();
         long cents = 0;
-        for (JsonElement taxonomy : catalog.getAsJsonArray("taxonomies")) {
-            for (JsonElement element : taxonomy.getAsJsonObject().getAsJsonArray("products")) {
-                JsonObject product = element.getAsJsonObject();
-                String quantity = req.param("order[products][" + product.get("id").getAsString() + "]");
-                if (quantity != null && Integer.parseInt(quantity) > 0) {
-                    long price = Integer.parseInt(quantity) * product.get("price_cents").getAsLong();
-                    cents += price;
-                    JsonObject item = new JsonObject();
-                    item.addProperty("title", quantity + " x " + product.get("title").getAsString());
-                    item.addProperty("price", String.format("%.2f", price / 100.0));
-                    lineItems.add(item);
-                }
+        for (JsonObject item : sent) {
+            JsonObject product = findById(products, item.get("product_id").getAsString(), "Product");
+            int quantity = item.has("quantity") ? Integer.parseInt(item.get("quantity").getAsString()) : 0;
+            if (quantity > 0) {
+                long price = new java.math.BigDecimal(product.get("price").getAsString()).movePointRight(2).longValue();
+                cents += quantity * price;
+                item.addProperty("product_id", product.get("id").getAsLong());
+                item.addProperty("name", product.get("name").getAsString());
+                item.addProperty("quantity", quantity);
+                item.addProperty("price", String.format("%.2f", price / 100.0));
+                item.addProperty("total", String.format("%.2f", quantity * price / 100.0));
+                lineItems.add(item);
             }
         }
         if (lineItems.isEmpty()) {
