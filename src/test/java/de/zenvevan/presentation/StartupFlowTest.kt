@@ -10,6 +10,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
 import com.squareup.picasso.PicassoProvider
 import de.zenvevan.R
@@ -126,6 +127,17 @@ class StartupFlowTest {
     }
 
     @Test
+    fun autocheckinChecksInAndTheNextStartGoesStraightToMainNavigation() {
+        server.setApplicationInfo("autocheckin", JsonPrimitive("alpine-inn"))
+        PreferencesManager.instance().isGATrackingConfirmed = true
+        assertEquals(BaseNavigationActivity::class.java.name, startUntilNextScreen().component?.className)
+        assertEquals("alpine-inn", HotelManager.checkedHotel?.slug)
+
+        server.setApplicationInfo("autocheckin", JsonNull.INSTANCE)
+        assertEquals(BaseNavigationActivity::class.java.name, startUntilNextScreen().component?.className)
+    }
+
+    @Test
     fun brandInfoScreenListsTheBrandNodes() {
         server.setApplicationInfo("show_brand_info", JsonPrimitive(true))
         PreferencesManager.instance().isGATrackingConfirmed = true
@@ -157,6 +169,7 @@ class StartupFlowTest {
 
         submit("harbour-hotel")
         assertEquals(BaseNavigationActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals("harbour-hotel", HotelManager.checkedHotel?.slug)
     }
 
     @Test
