@@ -221,7 +221,12 @@ def main():
         cmd += ["-A", assets]
     for d in [app_res] + res_dirs:
         cmd += ["-S", d]
+    r_txt = os.path.join(target, "R.txt")
+    old_ids = open(r_txt).read() if os.path.exists(r_txt) else None
     subprocess.run(cmd, check=True)
+    if old_ids is not None and old_ids != open(r_txt).read():
+        # javac inlines the ids: classes compiled against the old ones must be compiled again.
+        shutil.rmtree(os.path.join(classes, "de", "zenvevan"), ignore_errors=True)
     app = {(t, n): (k, v) for (t, n), (k, v) in read_symbols(os.path.join(target, "R.txt")).items()}
     sources = glob.glob(os.path.join(r_src, "**", "*.java"), recursive=True)
     done = {PACKAGE}
