@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
@@ -26,6 +27,7 @@ import de.zenvevan.utils.brandConfig.BrandsConfig
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -122,8 +124,13 @@ class StartupFlowTest {
 
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Dune Lodge") }.performClick()
 
-        assertEquals(BaseNavigationActivity::class.java.name, nextStartedActivity().component?.className)
+        val main = launch(nextStartedActivity(), BaseNavigationActivity::class.java)
         assertEquals("dune-lodge", HotelManager.checkedHotel?.slug)
+        assertFalse(main.isFinishing)
+        val menu = main.findViewById<NavigationView>(R.id.nav_view).menu
+        fun titles() = (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        idleUntil { titles().contains("Check out") }
+        assertEquals(listOf("Home", "Activities", "Bookings", "Offers", "Directory", "Check out"), titles())
     }
 
     @Test
