@@ -10,6 +10,7 @@ import de.zenvevan.extensions.defaultNotModifiedHandling
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.DataBaseCallback
 import de.zenvevan.services.callbacks.ResponseCallback
+import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
 import de.zenvevan.services.callbacks.RestCallback
 import de.zenvevan.services.database.managers.DBUser
 import de.zenvevan.services.webservice.managers.WSUser
@@ -158,11 +159,7 @@ object UserManager : BaseManager() {
         val webService = WSUser()
         val callbackType = CallbackType.USER_ACTIVATE
         // No caller is notified of the result. The empty object only supplies the callback type.
-        val responseCallback = object : ResponseCallback<BaseRestResponse>(callbackType) {
-            override fun onSuccess(response: BaseRestResponse) {}
-            override fun onError(response: BaseRestResponse, errorType: ResponseCallback.CustomErrorType) {}
-            override fun onFailure(errorMessage: String) {}
-        }
+        val responseCallback = object : ResponseCallbackSimpleImpl<BaseRestResponse>(callbackType) {}
         webService.activateUser(RestCallback(responseCallback))
     }
 
