@@ -1,5 +1,5 @@
 // Stand-in for the UXCam session analytics SDK (com.uxcam, not served by any registry). It records
-// and sends nothing; it only keeps the user's opt-in state. With no UXCam service, no session is
+// and sends nothing. With no UXCam service, no session is
 // ever verified, so verification listeners hear of the failure and there is no session URL.
 package com.uxcam;
 
@@ -9,8 +9,6 @@ import com.uxcam.datamodel.UXConfig;
 import java.util.Map;
 
 public final class UXCam {
-    private static boolean optedIn = true;
-
     private UXCam() {
     }
 
@@ -29,11 +27,9 @@ public final class UXCam {
     }
 
     public static void optInOverall() {
-        optedIn = true;
     }
 
     public static void optOutOverall() {
-        optedIn = false;
     }
 
     public static void logEvent(String name, Map<String, String> properties) {
