@@ -33,11 +33,11 @@ class ConventionsFragment : BaseActivitiesFragment() {
             }
 
             override fun onError(response: ConventionRestResponse, errorType: CustomErrorType?) {
-                updateUI(ArrayList())
+                loadActivitiesOfConventions(emptyList(), ArrayList())
             }
 
             override fun onFailure(errorMessage: String?) {
-                updateUI(ArrayList())
+                loadActivitiesOfConventions(emptyList(), ArrayList())
             }
         })
     }
