@@ -46,8 +46,8 @@ class NavigationGroupsSharedViewModel(private val savedStateHandle: SavedStateHa
     /**
      * Every navigation of the last answer, menu entries and tiles alike.
      */
-    var currentNavigationGroups = ArrayList<Navigation>()
-        private set
+    val currentNavigationGroups: ArrayList<Navigation>
+        get() = currentHomePageItems
 
     var currentNavigationEnabledTypes = NavigationEnabledTypes()
         private set
@@ -86,7 +86,6 @@ class NavigationGroupsSharedViewModel(private val savedStateHandle: SavedStateHa
 
     private fun applyNavigations(response: NavigationsRestResponse) {
         val navigations = response.navigations ?: arrayListOf()
-        currentNavigationGroups = navigations
         val menuItems = NavigationItemsFactory().createNavigationItems(navigations)
         val menuTypes = menuItems.mapNotNull { it.navigationItemType }
         currentNavigationEnabledTypes = NavigationEnabledTypes(
