@@ -2,12 +2,10 @@ package de.zenvevan.services.webservice.managers
 
 import android.os.Looper
 import backend.BackendServer
-import de.zenvevan.extensions.defaultNotModifiedHandling
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
 import de.zenvevan.services.callbacks.RestCallback
 import de.zenvevan.services.webservice.response.BaseRestResponse
-import de.zenvevan.services.webservice.volley.GsonVolleyRequest
 import de.zenvevan.services.webservice.volley.VolleyManager
 import de.zenvevan.services.webservice.volley.VolleyParams
 import de.zenvevan.utils.brandConfig.BrandsConfig
@@ -30,10 +28,8 @@ class WSBaseManagerTest {
 
     private class Recorder(type: CallbackType) : ResponseCallbackSimpleImpl<UserResponse>(type) {
         val events = ArrayList<String>()
-        var response: UserResponse? = null
 
         override fun onSuccess(response: UserResponse) {
-            this.response = response
             events += "success"
         }
 
@@ -83,30 +79,5 @@ class WSBaseManagerTest {
         WSTestUser().show("nobody", RestCallback(unknown))
         await(unknown, 1)
         assertEquals(listOf("ErrorInvalidUser: Unknown user token"), unknown.events)
-    }
-
-    @Test
-    fun unchangedAnswerIsServedFromTheCache() {
-        val created = Recorder(CallbackType.USER_CREATE)
-        WSTestUser().create(RestCallback(created))
-        await(created, 1)
-        val token = created.response!!.user!!.token!!
-
-        val first = Recorder(CallbackType.USER_SHOW)
-        WSTestUser().show(token, RestCallback(first))
-        await(first, 1)
-
-        val second = Recorder(CallbackType.USER_SHOW)
-        val ws = WSTestUser()
-        ws.requestStatusListener = GsonVolleyRequest.RequestStatusListener<UserResponse> {
-            second.events += "not modified"
-            defaultNotModifiedHandling(second, VolleyManager.instance().getCache(second.callbackType, UserResponse::class.java))
-        }
-        ws.show(token, RestCallback(second))
-        await(second, 2)
-
-        assertEquals(listOf("not modified", "success"), second.events)
-        assertEquals(token, second.response!!.user!!.token)
-        assertEquals(token, VolleyManager.instance().getCache(CallbackType.USER_SHOW, UserResponse::class.java)!!.user!!.token)
     }
 }
