@@ -1,101 +1,33 @@
 package de.zenvevan.presentation
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
-import backend.BackendServer
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
-import com.squareup.picasso.PicassoProvider
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.managers.BrandManager
 import de.zenvevan.managers.HotelManager
 import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.managers.UserManager
 import de.zenvevan.presentation.hotels.ParticipatingHotelsActivity
-import de.zenvevan.services.database.models.ApplicationInfoRealm
-import de.zenvevan.services.database.models.HotelRealm
-import de.zenvevan.services.webservice.volley.VolleyManager
 import de.zenvevan.utils.brandConfig.BrandsConfig
-import io.realm.Realm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class StartupFlowTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        // Android creates the providers of the libraries' manifests; Robolectric doesn't.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        server = BackendServer(BackendServer.DATA_FILE).apply { start(0) }
-        BrandsConfig.BASE_URL = "http://127.0.0.1:${server.port()}/"
-        VolleyManager.instance().clearCache()
-        Realm.getDefaultInstance().executeTransaction { realm ->
-            listOf(ApplicationInfoRealm::class.java, HotelRealm::class.java).forEach { realm.delete(it) }
-        }
-        // Static managers outlive a test's application.
-        PreferencesManager.instance().userToken = null
-        PreferencesManager.instance().isGATrackingConfirmed = false
-        UserManager.user = null
-        HotelManager.checkedHotel = null
-        BrandManager.directoryBrandInfo = null
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun idleUntil(millis: Long = 10000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun nextStartedActivity(): Intent {
-        var next: Intent? = null
-        idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
-        return next ?: throw AssertionError("no activity started")
-    }
-
-    private fun <T : Activity> launch(intent: Intent, type: Class<T>): T {
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun startUntilNextScreen(): Intent {
-        Robolectric.buildActivity(StartScreen::class.java).setup()
-        return nextStartedActivity()
-    }
+class StartupFlowTest : AppTest() {
 
     @Test
     fun firstStartCreatesUserKeepsItsTokenAndAsksForConsent() {
@@ -127,10 +59,8 @@ class StartupFlowTest {
         val main = launch(nextStartedActivity(), BaseNavigationActivity::class.java)
         assertEquals("dune-lodge", HotelManager.checkedHotel?.slug)
         assertFalse(main.isFinishing)
-        val menu = main.findViewById<NavigationView>(R.id.nav_view).menu
-        fun titles() = (0 until menu.size()).map { menu.getItem(it).title.toString() }
-        idleUntil { titles().contains("Check out") }
-        assertEquals(listOf("Home", "Activities", "Bookings", "Offers", "Directory", "Check out"), titles())
+        idleUntil { menuTitles(main).contains("Check out") }
+        assertEquals(listOf("Home", "Activities", "Bookings", "Offers", "Directory", "Check out"), menuTitles(main))
     }
 
     @Test
@@ -151,8 +81,8 @@ class StartupFlowTest {
 
         val brandInfo = launch(startUntilNextScreen(), BrandInfoActivity::class.java)
 
-        idleUntil { texts(brandInfo.window.decorView).contains("Our hotels") }
-        assertTrue(texts(brandInfo.window.decorView).contains("Our hotels"))
+        idleUntil { texts(brandInfo).contains("Our hotels") }
+        assertTrue(texts(brandInfo).contains("Our hotels"))
     }
 
     @Test
