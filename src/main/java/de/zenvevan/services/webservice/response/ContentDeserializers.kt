@@ -5,6 +5,8 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import de.zenvevan.data.activity.Activity
+import de.zenvevan.data.activity.BaseActivityContent
 import de.zenvevan.data.directory.BaseDirectoryContent
 import de.zenvevan.data.directory.DirectoryFolder
 import de.zenvevan.data.directory.Document
@@ -22,7 +24,7 @@ import de.zenvevan.services.webservice.volley.GsonVolleyRequest
 import java.lang.reflect.Type
 
 /*
- * Directory and offer entries come as trees of nodes whose "type" (or "object_type") word names
+ * Directory, offer and activity entries come as trees of nodes whose "type" (or "object_type") word names
  * their kind, e.g. {"type": "folder", "nodes": [{"type": "page", ...}]}. Each node is read into the
  * class of its kind, which sets its object type itself; a folder gets the nodes below it as
  * children. A node without a kind word is a folder when it has nodes; nodes of an unknown kind are
@@ -47,6 +49,9 @@ private val OFFER_KINDS: Map<String, Class<out BaseOfferContent>> = mapOf(
         WSConstants.API_OFFER to Offer::class.java,
         "offer_folder" to OfferFolder::class.java,
         "offer_website" to OfferWebsite::class.java)
+
+private val ACTIVITY_KINDS: Map<String, Class<out BaseActivityContent>> = mapOf(
+        WSConstants.API_ACTIVITY to Activity::class.java)
 
 private fun childNodes(node: JsonObject): JsonArray? =
         (node.get(WSConstants.API_NODES) ?: node.get(CHILDREN_KEY))?.takeIf { it.isJsonArray }?.asJsonArray
@@ -94,4 +99,13 @@ class DirectoryFolderDeserializer : JsonDeserializer<DirectoryFolder> {
 class OfferContentsDeserializer : JsonDeserializer<ArrayList<BaseOfferContent>> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ArrayList<BaseOfferContent>? =
             json.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNullTo(ArrayList()) { readOfferContent(it) }
+}
+
+class ActivityContentsDeserializer : JsonDeserializer<ArrayList<BaseActivityContent>> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ArrayList<BaseActivityContent>? =
+            json.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNullTo(ArrayList()) { element ->
+                element.takeIf { it.isJsonObject }?.asJsonObject?.let { node ->
+                    ACTIVITY_KINDS[kindOf(node, WSConstants.API_ACTIVITY, WSConstants.API_ACTIVITY)]?.let { readFields(node, it) }
+                }
+            }
 }
