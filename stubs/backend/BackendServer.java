@@ -31,6 +31,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -301,15 +304,28 @@ public class BackendServer {
     }
 
     private JsonArray activitiesOfCheckedHotel(String token) {
-        String venueId = checkedHotel(token).get("id").getAsString();
+        JsonObject hotel = checkedHotel(token);
+        String venueId = hotel.get("id").getAsString();
+        ZoneId zone = ZoneId.of(hotel.get("timezone").getAsString());
         JsonArray result = new JsonArray();
         for (JsonElement element : content("activities")) {
             JsonObject activity = element.getAsJsonObject();
             if (!activity.has("venue_id") || activity.get("venue_id").getAsString().equals(venueId)) {
+                datedOnDay(activity, zone, "start");
+                datedOnDay(activity, zone, "end");
                 result.add(activity);
             }
         }
         return result;
+    }
+
+    /** The programme runs relative to today: "day" days from now at the time of day given as key_time. */
+    private static void datedOnDay(JsonObject activity, ZoneId zone, String key) {
+        JsonElement time = activity.remove(key + "_time");
+        if (time != null) {
+            LocalDate day = LocalDate.now(zone).plusDays(activity.get("day").getAsInt());
+            activity.addProperty(key, day.atTime(LocalTime.parse(time.getAsString())).atZone(zone).toOffsetDateTime().toString());
+        }
     }
 
     private static JsonObject with(String key, JsonElement value) {
