@@ -13,10 +13,12 @@ public class OfferResponse extends BaseRestResponse {
     private ArrayList<BaseOfferContent> offers;
 
     /**
-     * The offers of the hotel as the children of one folder; no offers give an empty folder.
+     * The offers of the hotel as the children of one untitled folder (no section header); no
+     * offers give an empty folder.
      */
     public OfferFolder getRootOfferFolder() {
         OfferFolder rootFolder = new OfferFolder();
+        rootFolder.setTitle("");
         if (offers != null) {
             rootFolder.getChildren().addAll(offers);
         }
