@@ -82,6 +82,8 @@ object ActivitiesManager : BaseManager() {
                 defaultWSResponseProcessorHandling(it)
                 FavoriteLocalNotificationsManager.updateFavoriteActivitiesNotificationsSchedules()
             }
+            // Not modified: the stored activities, delivered from the database, stand.
+            requestStatusListener = GsonVolleyRequest.RequestStatusListener<ActivityRestResponse> {}
             getActivities(RestCallback(responseCallback))
         }
     }
