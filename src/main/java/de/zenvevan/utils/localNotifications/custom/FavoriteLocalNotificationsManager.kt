@@ -49,8 +49,7 @@ object FavoriteLocalNotificationsManager : LocalNotificationsManager() {
 
     private fun createScheduledNotification(activity: Activity): LocalScheduledNotification? {
         val start = activity.start ?: return null
-        val payload = NotificationPayload(activity.id.toString(), MainMenuUtility.TAB_TYPE.ACTIVITIES, MainMenuUtility.DETAILS_TYPE.ACTIVITY)
-        payload.alertTitle = activity.title
+        val payload = NotificationPayload(activity, MainMenuUtility.TAB_TYPE.ACTIVITIES, MainMenuUtility.DETAILS_TYPE.ACTIVITY)
         payload.alertText = ApplicationProvider.context()
             .getString(R.string.favorite_activity_local_notification_text, scheduleDelayDefaultMinutes)
         return LocalScheduledNotification(
