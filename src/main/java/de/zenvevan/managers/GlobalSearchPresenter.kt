@@ -2,19 +2,26 @@ package de.zenvevan.managers
 
 import de.zenvevan.R
 import de.zenvevan.data.BaseObjects
+import de.zenvevan.data.directory.DirectoryFolder
+import de.zenvevan.data.directory.Page
+import de.zenvevan.data.directory.Recipe
 import de.zenvevan.data.offer.OfferFolder
 import de.zenvevan.presentation.components.model.MainListItemViewModel
 import de.zenvevan.presentation.components.model.SearchResultsSection
 import de.zenvevan.presentation.search.GlobalSearch
+import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.database.managers.DBActivities
+import de.zenvevan.services.webservice.response.DirectoryRestResponse
+import de.zenvevan.services.webservice.volley.VolleyManager
 import de.zenvevan.utils.ApplicationProvider
 import de.zenvevan.utils.Utils
 import de.zenvevan.utils.UtilsDate
 import kotlin.concurrent.thread
 
 /**
- * Searches the content the app holds: the stored activities (by day) and the loaded offers, or
- * only the offers when [searchScope] is the offer scope.
+ * Searches the content the app holds: the stored activities (by day), the loaded offers and the
+ * pages and recipes of the loaded directory, or only the offers or the directory when
+ * [searchScope] is one of theirs.
  */
 class GlobalSearchPresenter(private val searchScope: String?, private val searchDefaultValuesListener: SearchDefaultValuesListener) {
 
@@ -51,6 +58,13 @@ class GlobalSearchPresenter(private val searchScope: String?, private val search
                 val offerItems = MainListItemViewModel.createForBaseOfferContentArray(ArrayList<BaseObjects>(offers))
                 if (offerItems.isNotEmpty()) {
                     sections.add(SearchResultsSection(offerItems, context.getString(R.string.search_section_offers), SearchResultsSection.TYPE.OFFERS))
+                }
+            }
+            if (searchScope == null || searchScope == GlobalSearch.DIRECTORY_SEARCH_SCOPE) {
+                val directory = VolleyManager.instance().getCache(CallbackType.DIRECTORY_GET, DirectoryRestResponse::class.java)?.directoryFolder
+                val pages = DirectoryFolder.getFlattenedChildrenWithParentName(directory?.children, directory?.title).orEmpty().filterTo(ArrayList()) { it is Page || it is Recipe }
+                if (pages.isNotEmpty()) {
+                    sections.add(SearchResultsSection(MainListItemViewModel.createForBaseDirectoryContentArray(pages), context.getString(R.string.tab_directory_key), SearchResultsSection.TYPE.DIRECTORIES))
                 }
             }
             Utils.runOnUIThread {
