@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import backend.BackendServer
 import com.google.android.material.navigation.NavigationView
@@ -20,6 +21,9 @@ import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.StartScreen
 import de.zenvevan.services.database.models.ApplicationInfoRealm
 import de.zenvevan.services.database.models.HotelRealm
+import de.zenvevan.services.database.models.InterestsGroupRealm
+import de.zenvevan.services.database.models.LocalScheduledNotificationRealm
+import de.zenvevan.services.database.models.favorite.FavoriteActivityRealm
 import de.zenvevan.services.webservice.volley.VolleyManager
 import de.zenvevan.utils.brandConfig.BrandsConfig
 import io.realm.Realm
@@ -49,10 +53,13 @@ abstract class AppTest {
         VolleyManager.instance().clearCache()
         Realm.getDefaultInstance().executeTransaction { realm ->
             listOf(ApplicationInfoRealm::class.java, HotelRealm::class.java).forEach { realm.delete(it) }
+            // A test's interest filter, favourites and reminders.
+            listOf(InterestsGroupRealm::class.java, FavoriteActivityRealm::class.java, LocalScheduledNotificationRealm::class.java).forEach { realm.delete(it) }
         }
         // Static managers outlive a test's application.
         PreferencesManager.instance().userToken = null
         PreferencesManager.instance().isGATrackingConfirmed = false
+        PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled = false
         UserManager.user = null
         HotelManager.checkedHotel = null
         BrandManager.directoryBrandInfo = null
@@ -113,6 +120,21 @@ abstract class AppTest {
         val menu = main.findViewById<NavigationView>(R.id.nav_view).menu
         val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
         menu.performIdentifierAction(item.itemId, 0)
+        idleUntil(1000) { false }
+    }
+
+    /** Taps the row or view that shows this text, as a user's tap reaches it: a list's item click or the view's click. */
+    protected fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: throw AssertionError("no $text in ${texts(root)}")
+        while (!view.hasOnClickListeners() && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
         idleUntil(1000) { false }
     }
 

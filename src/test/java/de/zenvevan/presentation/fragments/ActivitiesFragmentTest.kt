@@ -1,0 +1,66 @@
+package de.zenvevan.presentation.fragments
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import de.zenvevan.AppTest
+import de.zenvevan.R
+import de.zenvevan.managers.ActivitiesManager
+import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.services.database.managers.DBLocalScheduledNotification
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesFragmentTest : AppTest() {
+
+    private fun activities(main: BaseNavigationActivity): ViewGroup {
+        select(main, "Activities")
+        val list = main.findViewById<ViewGroup>(R.id.activitiesExpandableListView)
+        idleUntil { texts(list).contains("Harbour tour") }
+        return list
+    }
+
+    /** The rows shown, a day by its first word ("Today, 18 December" is "Today"). */
+    private fun rows(view: ViewGroup) = texts(view).filter { it.isNotEmpty() }.map { it.substringBefore(",") }
+
+    @Test
+    fun activitiesShowUnderTheirDaysWithTimesAndABubbleFiltersThem() {
+        val main = mainNavigation()
+        val list = activities(main)
+        assertEquals(listOf("Today", "Tomorrow"), rows(main.findViewById(R.id.dateTabLayout)))
+        // The first tab's selection may scroll the list past today's header.
+        assertEquals(listOf("Morning yoga", "8:00 AM - 9:00 AM", "Beach", "Tomorrow", "Harbour tour", "2:00 PM - 4:00 PM", "Pier"), rows(list) - "Today")
+
+        tap(main.findViewById(R.id.interestsRecyclerView), "Culture")
+        idleUntil { !texts(list).contains("Morning yoga") }
+        assertEquals(listOf("Tomorrow", "Harbour tour", "2:00 PM - 4:00 PM", "Pier"), rows(list))
+    }
+
+    @Test
+    fun theDetailsToggleStoresAFavouriteWhichTheFavouritesListAndItsReminderShow() {
+        val main = mainNavigation()
+        // The app does not start WorkManager yet, and the toggle schedules the reminder through it.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(main, Configuration.Builder().build())
+        val list = activities(main)
+        tap(list, "Harbour tour")
+        shadowOf(main).clickMenuItem(R.id.action_favorite)
+        idleUntil { ActivitiesManager.getFavoriteActivities().isNotEmpty() }
+        assertEquals(listOf("Harbour tour"), ActivitiesManager.getFavoriteActivities().map { it.title })
+
+        main.onBackPressed()
+        shadowOf(main).clickMenuItem(R.id.action_list_favorite)
+        // Back from the details, the list's view is made anew.
+        fun favourites() = rows(main.findViewById(R.id.activitiesExpandableListView))
+        idleUntil { favourites().contains("Harbour tour") && !favourites().contains("Morning yoga") }
+        assertEquals(listOf("Tomorrow", "Harbour tour", "2:00 PM - 4:00 PM", "Pier"), favourites())
+
+        main.findViewById<View>(R.id.switch_view).performClick()
+        idleUntil { DBLocalScheduledNotification().loadAllSchedules().isNotEmpty() }
+        assertEquals(listOf("harbour-tour"), DBLocalScheduledNotification().loadAllSchedules().map { it.notificationPayload?.baseId })
+    }
+}
