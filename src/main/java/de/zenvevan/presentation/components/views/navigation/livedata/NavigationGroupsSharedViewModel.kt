@@ -99,11 +99,12 @@ class NavigationGroupsSharedViewModel(private val savedStateHandle: SavedStateHa
     }
 
     /**
-     * Opens the screen the intent names, else the first screen of the menu on the first load.
+     * Opens the screen the intent names, once, else the first screen of the menu on the first load.
      */
     private fun openRequestedScreen(menuItems: ArrayList<NavigationItem>) {
         val tabKey = savedStateHandle.get<String>(TAB_KEY)
         if (tabKey != null) {
+            removeTabTypeExtra()
             val type = NavigationItemType.values().firstOrNull { it.name == tabKey }
             if (type == null || menuItems.getNavigationItemByNavigationType(type) == null) {
                 customNavigationTypeInvalid.value = VoidEvent()

@@ -1,0 +1,39 @@
+package de.zenvevan.presentation
+
+import android.content.Intent
+import android.net.Uri
+import de.zenvevan.AppTest
+import de.zenvevan.R
+import de.zenvevan.presentation.booking.BookingEditFormActivity
+import de.zenvevan.presentation.fragments.HomeWelcomeHotelFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DeepLinksTest : AppTest() {
+
+    private fun openLink(url: String): Intent {
+        mainNavigation()
+        Robolectric.buildActivity(DeepLinksActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup()
+        return nextStartedActivity()
+    }
+
+    @Test
+    fun aHomeLinkOpensHomeOnceInsteadOfReloadingItAgainAndAgain() {
+        val main = launch(openLink("https://first-app.example/harbour-hotel/home"), BaseNavigationActivity::class.java)
+        fun shown() = main.supportFragmentManager.findFragmentById(R.id.content_frame)
+        idleUntil { shown() != null }
+        val home = shown()
+
+        idleUntil(3000) { false }
+
+        assertTrue(home is HomeWelcomeHotelFragment)
+        assertSame(home, shown())
+    }
+}
