@@ -9,22 +9,26 @@ import de.zenvevan.utils.Utils
 import de.zenvevan.utils.deepLinks.DeepLinkEntity
 import de.zenvevan.utils.deepLinks.DeepLinkValidatorSlugFormat
 import de.zenvevan.utils.deepLinks.DeepLinkValidatorSpecificPathFormat
+import de.zenvevan.utils.deepLinks.HotelDeepLinkMembershipValidator
 
 /**
  * Opens a deep link (its uri is the intent's data) in the main navigation: a link with a specific
  * path (booking, walk-in registration, guest journey, kids club) goes to the home screen with its
  * type in "child.id" and the link in "child.url", which the main navigation resolves; any other
- * hotel link opens its section, and the object in it when the link names one. Without a checked
- * hotel the app starts from its start screen.
+ * link of the checked hotel opens its section, and the object in it when the link names one; a
+ * link of another hotel opens the main navigation as it is. Without a checked hotel the app starts
+ * from its start screen.
  */
 class DeepLinksActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uri = intent?.data
+        val hotel = HotelManager.checkedHotel
         val intentToStart = when {
-            HotelManager.checkedHotel == null -> Intent(this, StartScreen::class.java)
-            uri == null -> Utils.createIntentForMainActivity()
+            hotel == null -> Intent(this, StartScreen::class.java)
+            uri == null || HotelDeepLinkMembershipValidator(hotel.id, hotel.slug ?: "", uri.toString()).getValidatedDeepLink() == null ->
+                Utils.createIntentForMainActivity()
             else -> {
                 val specificPath = DeepLinkValidatorSpecificPathFormat(uri)
                 if (specificPath.isUriValid) {

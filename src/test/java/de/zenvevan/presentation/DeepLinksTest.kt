@@ -36,4 +36,13 @@ class DeepLinksTest : AppTest() {
         assertTrue(home is HomeWelcomeHotelFragment)
         assertSame(home, shown())
     }
+
+    @Test
+    fun aLinkOfAnotherHotelIsNotForwarded() {
+        val intent = openLink("https://first-app.example/dune-lodge/offers/200")
+
+        assertEquals(BaseNavigationActivity::class.java.name, intent.component?.className)
+        assertNull(intent.getStringExtra(BaseNavigationActivity.TAB_KEY))
+        assertNull(intent.getStringExtra(BaseNavigationActivity.CHILD_ID_KEY))
+    }
 }
