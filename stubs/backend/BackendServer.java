@@ -586,6 +586,20 @@ public class BackendServer {
         on("GET", "v3/deeplinks/{}/resolve", req -> {
             user(req.group(0));
             String url = req.required("url");
+            // The specific paths the main navigation acts on: a booking or walk-in registration of
+            // an availability, the online check-in of a reservation.
+            Matcher specific = Pattern.compile(".*/(walkin_registration|book|guest_journey)/([^/?#]+).*").matcher(url);
+            if (specific.matches()) {
+                JsonObject answer = new JsonObject();
+                if (specific.group(1).equals("guest_journey")) {
+                    answer.addProperty("deeplink_type", "guest_journey_checkin");
+                    answer.add("stay_id", findById(content("reservations"), specific.group(2), "Reservation").get("id"));
+                } else {
+                    answer.addProperty("deeplink_type", specific.group(1));
+                    answer.add("availability_id", activityForAvailability(req.group(0), specific.group(2)).getAsJsonObject("availability").get("id"));
+                }
+                return answer;
+            }
             Matcher matcher = Pattern.compile(".*/(activity|booking|offer|stay)/([^/?]+).*").matcher(url);
             if (!matcher.matches()) {
                 throw new Fail("error", 404, "Unknown link " + url);

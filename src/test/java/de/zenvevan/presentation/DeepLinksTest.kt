@@ -45,4 +45,13 @@ class DeepLinksTest : AppTest() {
         assertNull(intent.getStringExtra(BaseNavigationActivity.TAB_KEY))
         assertNull(intent.getStringExtra(BaseNavigationActivity.CHILD_ID_KEY))
     }
+
+    @Test
+    fun aBookLinkOpensTheBookingFormOfItsAvailability() {
+        launch(openLink("https://first-app.example/harbour-hotel/book/500"), BaseNavigationActivity::class.java)
+
+        val form = nextStartedActivity()
+
+        assertEquals(BookingEditFormActivity::class.java.name, form.component?.className)
+    }
 }
