@@ -164,6 +164,8 @@ public class BackendServer {
             parseForm(exchange.getRequestURI().getRawQuery(), req);
             readBody(exchange, req);
             answer = route(req, path);
+            // The data file's links name the default address; they point at this server's own.
+            answer = JsonParser.parseString(answer.toString().replace("http://127.0.0.1:" + DEFAULT_PORT + "/", "http://127.0.0.1:" + port() + "/")).getAsJsonObject();
             String etag = etag(answer);
             exchange.getResponseHeaders().set("ETag", etag);
             if ("GET".equals(req.method) && etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
