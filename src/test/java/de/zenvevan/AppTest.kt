@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonPrimitive
 import com.squareup.picasso.PicassoProvider
@@ -18,9 +19,12 @@ import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.managers.UserManager
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.StartScreen
+import de.zenvevan.presentation.components.adapters.HomeWelcomeTabsAdapter
+import de.zenvevan.presentation.components.model.homeWelcome.items.tiles.HomeItemTile
 import de.zenvevan.services.database.models.ApplicationInfoRealm
 import de.zenvevan.services.database.models.HotelRealm
 import de.zenvevan.services.webservice.volley.VolleyManager
+import de.zenvevan.utils.Utils
 import de.zenvevan.utils.brandConfig.BrandsConfig
 import io.realm.Realm
 import org.junit.After
@@ -59,7 +63,11 @@ abstract class AppTest {
     }
 
     @After
-    fun stopBackend() = server.stop()
+    fun stopBackend() {
+        server.stop()
+        // The loading dialog is static; one left showing would be dismissed on the next test's looper.
+        Utils.hideLoadingDialog()
+    }
 
     protected fun idleUntil(millis: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
@@ -114,6 +122,15 @@ abstract class AppTest {
         val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
         menu.performIdentifierAction(item.itemId, 0)
         idleUntil(1000) { false }
+    }
+
+    /** Taps the home tile with this title, scrolling the home screen to it. */
+    protected fun tapTile(main: BaseNavigationActivity, title: String) {
+        val list = main.findViewById<RecyclerView>(R.id.welcomeRecyclerView)
+        val position = (list.adapter as HomeWelcomeTabsAdapter).items.indexOfFirst { (it as? HomeItemTile)?.textString == title }
+        list.scrollToPosition(position)
+        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     /** Saves what the activity shows to target/screenshots/<name>.png (needs @GraphicsMode(NATIVE)). */

@@ -60,7 +60,14 @@ class StartupFlowTest : AppTest() {
         assertEquals("dune-lodge", HotelManager.checkedHotel?.slug)
         assertFalse(main.isFinishing)
         idleUntil { menuTitles(main).contains("Check out") }
-        assertEquals(listOf("Home", "Activities", "Bookings", "Offers", "Directory", "Check out"), menuTitles(main))
+        assertEquals(
+            listOf(
+                "Home", "Activities", "Bookings", "Offers", "Directory", "Contact", "Conventions", "Beacons", "Door lock",
+                "Hotel website", "Spa menu", "Spa day", "Radio", "Express check-in", "Pay and check in", "Pay and check out",
+                "Kids club", "Check out"
+            ),
+            menuTitles(main)
+        )
     }
 
     @Test
