@@ -616,7 +616,10 @@ public class BackendServer {
         // Conventions
         on("GET", "v3/users/{}/conventions", req -> {
             JsonObject user = user(req.group(0));
-            return with("conventions", user.has("conventions") ? user.get("conventions") : new JsonArray());
+            if (!user.has("conventions") || user.getAsJsonArray("conventions").isEmpty()) {
+                throw new Fail("error", 404, "You have not signed in to a convention");
+            }
+            return with("conventions", user.get("conventions"));
         });
         on("POST", "v3/users/{}/convention", req -> {
             JsonObject user = user(req.group(0));

@@ -1,12 +1,17 @@
 package de.zenvevan.presentation.components.views.navigation.actions
 
+import android.widget.EditText
 import de.zenvevan.AppTest
+import de.zenvevan.R
+import de.zenvevan.presentation.ConventionEmpty
+import de.zenvevan.presentation.ConventionWithConventions
 import de.zenvevan.presentation.DeepLinksActivity
 import de.zenvevan.presentation.WebBrowserActivity
 import de.zenvevan.presentation.guestJourney.common.loadingDialog.GuestJourneyLoadingDialogActivity
 import de.zenvevan.presentation.kidsRegistration.KidsRegistrationActivity
 import de.zenvevan.utils.mediaServices.RadioStreamService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +39,19 @@ class ActionNavigationItemsTest : AppTest() {
         assertEquals("http://127.0.0.1:${server.port()}/website", nextStartedActivity().dataString)
         tapTile(main, "Radio")
         assertEquals(RadioStreamService::class.java.name, shadowOf(main).nextStartedService.component?.className)
+    }
+
+    @Test
+    fun conventionsWithoutAConventionOpenTheSignInWhichThenListsTheConventionsActivities() {
+        val main = mainNavigation()
+        select(main, "Conventions")
+        val signIn = launch(nextStartedActivity(), ConventionEmpty::class.java)
+
+        signIn.findViewById<EditText>(R.id.conventionCode).setText("DEVCON")
+        shadowOf(signIn).clickMenuItem(R.id.action_done)
+
+        val list = launch(nextStartedActivity(), ConventionWithConventions::class.java)
+        idleUntil { texts(list).contains("Harbour tour") }
+        assertTrue(texts(list).toString(), texts(list).contains("Harbour tour"))
     }
 }
