@@ -32,6 +32,8 @@ class Hotel(
 
     var privacyStatementUrl: String? = null,
 
+    var phoneNumbers: ArrayList<PhoneNumber>? = null,
+
     /** The hotel's beacon (Estimote) set-up as the server sends it; null when it has none. */
     var estimote: Any? = null
 ) : Serializable

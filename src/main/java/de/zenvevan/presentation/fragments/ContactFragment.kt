@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import de.zenvevan.R
+import de.zenvevan.databinding.ScreenCallBinding
 import de.zenvevan.databinding.ScreenContactBinding
 import de.zenvevan.managers.ApplicationInfoManager
 import de.zenvevan.managers.HotelManager
 import de.zenvevan.utils.Utils
 
 /**
- * The contact screen: the checked hotel's name and place, and a link to the imprint with the
- * operator's contact details.
+ * The contact screen: the checked hotel's name and place, its phone numbers to call, and a link to
+ * the imprint with the operator's contact details.
  */
 class ContactFragment : BaseFragment() {
 
@@ -29,6 +30,13 @@ class ContactFragment : BaseFragment() {
         val hotel = HotelManager.checkedHotel
         binding.root.findViewById<TextView>(R.id.contactHotelTitle).text = hotel?.title
         binding.root.findViewById<TextView>(R.id.contactHotelLocality).text = hotel?.locality
+        val phoneNumbers = binding.root.findViewById<ViewGroup>(R.id.contactPhoneNumbers)
+        phoneNumbers.removeAllViews()
+        hotel?.phoneNumbers?.forEach { phoneNumber ->
+            val call = ScreenCallBinding.inflate(layoutInflater, phoneNumbers, true).root
+            call.findViewById<TextView>(R.id.callTitle).text = listOfNotNull(phoneNumber.getTitle(), phoneNumber.getNumber()).joinToString("\n")
+            call.findViewById<View>(R.id.callButton).setOnClickListener { Utils.callNumber(activity, phoneNumber) }
+        }
         val imprintUrl = ApplicationInfoManager.loadApplicationInfo()?.imprintUrl
         binding.root.findViewById<View>(R.id.contactImprintButton).apply {
             visibility = if (imprintUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
