@@ -164,6 +164,8 @@ public class BackendServer {
             parseForm(exchange.getRequestURI().getRawQuery(), req);
             readBody(exchange, req);
             answer = route(req, path);
+            // The data file's links name the default address; they point at this server's own.
+            answer = JsonParser.parseString(answer.toString().replace("http://127.0.0.1:" + DEFAULT_PORT + "/", "http://127.0.0.1:" + port() + "/")).getAsJsonObject();
             String etag = etag(answer);
             exchange.getResponseHeaders().set("ETag", etag);
             if ("GET".equals(req.method) && etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
@@ -586,6 +588,20 @@ public class BackendServer {
         on("GET", "v3/deeplinks/{}/resolve", req -> {
             user(req.group(0));
             String url = req.required("url");
+            // The specific paths the main navigation acts on: a booking or walk-in registration of
+            // an availability, the online check-in of a reservation.
+            Matcher specific = Pattern.compile(".*/(walkin_registration|book|guest_journey)/([^/?#]+).*").matcher(url);
+            if (specific.matches()) {
+                JsonObject answer = new JsonObject();
+                if (specific.group(1).equals("guest_journey")) {
+                    answer.addProperty("deeplink_type", "guest_journey_checkin");
+                    answer.add("stay_id", findById(content("reservations"), specific.group(2), "Reservation").get("id"));
+                } else {
+                    answer.addProperty("deeplink_type", specific.group(1));
+                    answer.add("availability_id", activityForAvailability(req.group(0), specific.group(2)).getAsJsonObject("availability").get("id"));
+                }
+                return answer;
+            }
             Matcher matcher = Pattern.compile(".*/(activity|booking|offer|stay)/([^/?]+).*").matcher(url);
             if (!matcher.matches()) {
                 throw new Fail("error", 404, "Unknown link " + url);
@@ -600,7 +616,10 @@ public class BackendServer {
         // Conventions
         on("GET", "v3/users/{}/conventions", req -> {
             JsonObject user = user(req.group(0));
-            return with("conventions", user.has("conventions") ? user.get("conventions") : new JsonArray());
+            if (!user.has("conventions") || user.getAsJsonArray("conventions").isEmpty()) {
+                throw new Fail("error", 404, "You have not signed in to a convention");
+            }
+            return with("conventions", user.get("conventions"));
         });
         on("POST", "v3/users/{}/convention", req -> {
             JsonObject user = user(req.group(0));

@@ -1,0 +1,57 @@
+package de.zenvevan.presentation.components.views.navigation.actions
+
+import android.widget.EditText
+import de.zenvevan.AppTest
+import de.zenvevan.R
+import de.zenvevan.presentation.ConventionEmpty
+import de.zenvevan.presentation.ConventionWithConventions
+import de.zenvevan.presentation.DeepLinksActivity
+import de.zenvevan.presentation.WebBrowserActivity
+import de.zenvevan.presentation.guestJourney.common.loadingDialog.GuestJourneyLoadingDialogActivity
+import de.zenvevan.presentation.kidsRegistration.KidsRegistrationActivity
+import de.zenvevan.utils.mediaServices.RadioStreamService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ActionNavigationItemsTest : AppTest() {
+
+    @Test
+    fun eachActionTileOfHomeStartsWhatItStandsFor() {
+        val main = mainNavigation()
+        mapOf(
+            "Spa menu" to WebBrowserActivity::class.java,
+            "Spa day" to DeepLinksActivity::class.java,
+            "Express check-in" to GuestJourneyLoadingDialogActivity::class.java,
+            "Pay and check in" to GuestJourneyLoadingDialogActivity::class.java,
+            "Pay and check out" to GuestJourneyLoadingDialogActivity::class.java,
+            "Kids club" to KidsRegistrationActivity::class.java,
+        ).forEach { (title, screen) ->
+            tapTile(main, title)
+            assertEquals(title, screen.name, nextStartedActivity().component?.className)
+        }
+
+        tapTile(main, "Hotel website")
+        assertEquals("http://127.0.0.1:${server.port()}/website", nextStartedActivity().dataString)
+        tapTile(main, "Radio")
+        assertEquals(RadioStreamService::class.java.name, shadowOf(main).nextStartedService.component?.className)
+    }
+
+    @Test
+    fun conventionsWithoutAConventionOpenTheSignInWhichThenListsTheConventionsActivities() {
+        val main = mainNavigation()
+        select(main, "Conventions")
+        val signIn = launch(nextStartedActivity(), ConventionEmpty::class.java)
+
+        signIn.findViewById<EditText>(R.id.conventionCode).setText("DEVCON")
+        shadowOf(signIn).clickMenuItem(R.id.action_done)
+
+        val list = launch(nextStartedActivity(), ConventionWithConventions::class.java)
+        idleUntil { texts(list).contains("Harbour tour") }
+        assertTrue(texts(list).toString(), texts(list).contains("Harbour tour"))
+    }
+}
