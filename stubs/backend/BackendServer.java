@@ -646,6 +646,7 @@ public class BackendServer {
                     throw new Fail("error", 404, "Post " + parent + " not found");
                 }
                 parentPost.getAsJsonArray("answer_ids").add(post.get("id"));
+                post.addProperty("parent_id", parent);
             }
             posts.put(post.get("id").getAsString(), post);
             return with("post", postCopy(post, req.group(0)));
@@ -654,7 +655,7 @@ public class BackendServer {
             user(req.group(0));
             JsonArray result = new JsonArray();
             for (JsonObject post : posts.values()) {
-                if (req.group(1).equals("all") || post.get("user_token").getAsString().equals(req.group(0))) {
+                if (!post.has("parent_id") && (req.group(1).equals("all") || post.get("user_token").getAsString().equals(req.group(0)))) {
                     result.add(postCopy(post, req.group(0)));
                 }
             }

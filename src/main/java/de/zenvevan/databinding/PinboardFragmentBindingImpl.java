@@ -8,17 +8,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 public class PinboardFragmentBindingImpl extends PinboardFragmentBinding {
-  private static final SparseIntArray sViewsWithIds = null;
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pinboardTabs, 1);
+    sViewsWithIds.put(R.id.noContentView, 2);
+    sViewsWithIds.put(R.id.postsLayout, 3);
+    sViewsWithIds.put(R.id.addPostButton, 4);
+  }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public PinboardFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private PinboardFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.Button) bindings[4]
+      , (de.zenvevan.presentation.components.views.NoContentSimpleView) bindings[2]
+      , (com.google.android.material.tabs.TabLayout) bindings[1]
+      , (android.widget.LinearLayout) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

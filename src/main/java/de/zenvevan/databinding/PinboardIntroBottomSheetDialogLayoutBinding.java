@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class PinboardIntroBottomSheetDialogLayoutBinding extends ViewDataBinding {
-  protected PinboardIntroBottomSheetDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button introductionOkButton;
+
+  protected PinboardIntroBottomSheetDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Button introductionOkButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.introductionOkButton = introductionOkButton;
   }
 
   @NonNull

@@ -12,6 +12,13 @@ import de.zenvevan.utils.UtilsDate
 
 object PinboardManager : BaseManager() {
 
+    /**
+     * All posts of the pinboard, or only the user's own.
+     */
+    fun getPosts(onlyMine: Boolean, responseCallback: ResponseCallback<*>?) {
+        WSPinboard().getPosts(if (onlyMine) WSConstants.API_PINBOARD_MY else WSConstants.API_PINBOARD_ALL, RestCallback(responseCallback))
+    }
+
     fun newPost(title: String?, text: String?, responseCallback: ResponseCallback<*>?) {
         WSPinboard().newPost(title, text, null, RestCallback(responseCallback))
     }

@@ -7,8 +7,9 @@ import de.zenvevan.services.webservice.response.PostRestResponse
 import de.zenvevan.services.webservice.volley.VolleyParams
 
 /**
- * Posts of the pinboard: a post or an answer to one is created under the user's token; a post is
- * shown, reported, closed, reopened and (un)subscribed under its id.
+ * Posts of the pinboard: all posts or the user's own are listed and a post or an answer to one is
+ * created under the user's token; a post is shown, reported, closed, reopened and (un)subscribed
+ * under its id.
  */
 class WSPinboard : WSBaseManager() {
 
@@ -21,6 +22,13 @@ class WSPinboard : WSBaseManager() {
         params.put(WSConstants.API_POST_TEXT, text)
         params.put(WSConstants.API_POST_PARENT_ID, parentId?.toString())
         POST(pinboardBaseApiPath, params, PostRestResponse::class.java, restCallback)
+    }
+
+    /**
+     * [filter] is all or my.
+     */
+    fun getPosts(filter: String, restCallback: RestCallback<*>?) {
+        GET(String.format("%s/%s", pinboardBaseApiPath, filter), null, PostRestResponse::class.java, restCallback)
     }
 
     fun showPost(postId: Int, restCallback: RestCallback<*>?) {

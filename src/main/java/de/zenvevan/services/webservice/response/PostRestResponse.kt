@@ -4,4 +4,5 @@ import de.zenvevan.data.Post
 
 class PostRestResponse : BaseRestResponse() {
     var post: Post? = null
+    var posts: ArrayList<Post>? = null
 }

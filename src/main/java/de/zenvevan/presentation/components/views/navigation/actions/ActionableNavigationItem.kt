@@ -42,6 +42,8 @@ abstract class ActionableNavigationItem(val navigation: Navigation) {
                 "directories" -> ActionNavigationItemDirectoryAppMenuNavigationConfig()
                 "contact" -> ActionNavigationItemContactAppMenuNavigationConfig()
                 "beacons" -> ActionNavigationItemDebugBeaconsAppMenuNavigationConfig()
+                "preferences" -> ActionNavigationItemPreferencesAppMenuNavigationConfig()
+                "pinboard" -> ActionNavigationItemPinboardAppMenuNavigationConfig()
                 else -> null
             }
             if (appMenuConfig != null) {

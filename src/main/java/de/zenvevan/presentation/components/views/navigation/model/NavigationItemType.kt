@@ -14,5 +14,7 @@ enum class NavigationItemType {
     BEACON,
     CHECK_OUT,
     CONVENTION,
-    DOOR_LOCK
+    DOOR_LOCK,
+    PREFERENCES,
+    PINBOARD
 }
