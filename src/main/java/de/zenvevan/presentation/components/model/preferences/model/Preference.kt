@@ -4,12 +4,23 @@ package de.zenvevan.presentation.components.model.preferences.model
  * One row of the preferences list: what a tap does, its title, an optional value shown beside it
  * and the view type that draws it.
  */
-class Preference(
+open class Preference(
     val actionType: PreferenceActionType,
     val title: String,
     val value: String? = null,
     val viewType: PreferenceViewType = PreferenceViewType.TEXT
 )
+
+/**
+ * A row with a check box for a setting the app keeps as a boolean: isChecked reads the setting,
+ * onCheckedChanged stores a change.
+ */
+class CheckBoxPreference(
+    actionType: PreferenceActionType,
+    title: String,
+    val isChecked: () -> Boolean,
+    val onCheckedChanged: (Boolean) -> Unit
+) : Preference(actionType, title, viewType = PreferenceViewType.CHECK_BOX)
 
 /**
  * A titled group of preference rows.
@@ -25,6 +36,8 @@ enum class PreferenceActionType {
     PINBOARD,
     PC_CADDIE,
     LANGUAGE_SWITCH,
+    ANALYTICS,
+    FAVORITES_REMINDER,
     RATE_APP,
     RECOMMEND_APP,
     PRIVACY_STATEMENT,
@@ -35,5 +48,6 @@ enum class PreferenceActionType {
  * The kinds of preference rows, each with the view that draws it.
  */
 enum class PreferenceViewType(val preferenceView: PreferenceView<*>) {
-    TEXT(TextPreferenceView)
+    TEXT(TextPreferenceView),
+    CHECK_BOX(CheckBoxPreferenceView)
 }
