@@ -684,7 +684,11 @@ public class BackendServer {
                 }
                 default -> post.addProperty("is_subscribed", req.group(2).equals("subscribe"));
             }
-            return with("post", postCopy(post, req.group(0)));
+            JsonObject answer = with("post", postCopy(post, req.group(0)));
+            if (req.group(2).equals("report")) {
+                answer.addProperty("message", "Thank you. The message was reported and will be reviewed.");
+            }
+            return answer;
         });
 
         // Bookings
