@@ -444,6 +444,7 @@ public class BackendServer {
             user.addProperty("gcm_registration_id", req.param("gcm_registration_id"));
             user.add("stays", new JsonArray());
             user.add("login_providers", new JsonArray());
+            user.add("pinboard_profile", new JsonObject());
             users.put(user.get("token").getAsString(), user);
             return userAnswer(user);
         });
@@ -471,13 +472,12 @@ public class BackendServer {
         });
         on("PUT", "users/{}/update", req -> {
             JsonObject user = user(req.group(0));
-            JsonObject profile = new JsonObject();
+            JsonObject profile = user.getAsJsonObject("pinboard_profile");
             profile.addProperty("name", req.required("user[name]"));
             profile.addProperty("email", req.param("user[email]"));
             if (req.param("user[image]") != null) {
                 profile.addProperty("image_url", "http://127.0.0.1:" + port() + "/images/" + req.param("user[image]"));
             }
-            user.add("pinboard_profile", profile);
             return with("pinboard_profile", profile.deepCopy());
         });
         on("GET", "users/{}/pc_caddie_login", req -> {
@@ -627,7 +627,7 @@ public class BackendServer {
         // Pinboard posts
         on("POST", "v3/posts/{}", req -> {
             JsonObject user = user(req.group(0));
-            if (!user.has("pinboard_profile")) {
+            if (!user.getAsJsonObject("pinboard_profile").has("name")) {
                 throw new Fail("registration_required", 403, "Create a pinboard profile first");
             }
             JsonObject post = new JsonObject();
@@ -664,7 +664,7 @@ public class BackendServer {
         on("DELETE", "v3/posts/{}/all", req -> {
             JsonObject user = user(req.group(0));
             posts.values().removeIf(post -> post.get("user_token").getAsString().equals(req.group(0)));
-            user.remove("pinboard_profile");
+            user.add("pinboard_profile", new JsonObject());
             return userAnswer(user);
         });
         on("GET", "v3/posts/{}/{}/show", req -> {
