@@ -482,8 +482,12 @@ public class BackendServer {
         });
         on("GET", "users/{}/pc_caddie_login", req -> {
             JsonObject user = user(req.group(0));
-            req.required("email");
-            req.required("password");
+            JsonObject account = new JsonObject();
+            account.addProperty("email", req.required("email"));
+            account.addProperty("password", req.required("password"));
+            if (!content("pc_caddie_accounts").contains(account)) {
+                throw new Fail("error", 401, "PC CADDIE does not know this e-mail and password");
+            }
             String token = UUID.randomUUID().toString();
             user.addProperty("pc_caddie_token", token);
             JsonObject answer = new JsonObject();
