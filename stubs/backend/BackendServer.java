@@ -127,6 +127,7 @@ public class BackendServer {
     public synchronized void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::exchange);
+        server.createContext("/login/", this::loginPage);
         server.setExecutor(Executors.newFixedThreadPool(2));
         server.start();
     }
@@ -334,10 +335,77 @@ public class BackendServer {
         return object;
     }
 
+    /** The user as the app reads it: the checked hotel's login providers, logged or not, and the account of a logged one. */
     private JsonObject userAnswer(JsonObject user) {
         JsonObject answer = with("user", user.deepCopy());
-        answer.getAsJsonObject("user").remove("venue_id");
+        JsonObject copy = answer.getAsJsonObject("user");
+        copy.remove("venue_id");
+        copy.remove("logins");
+        JsonArray providers = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("login_providers")) {
+            JsonObject provider = element.getAsJsonObject();
+            if (user.has("venue_id") && provider.get("venue_id").getAsString().equals(user.get("venue_id").getAsString())) {
+                String slug = provider.get("slug").getAsString();
+                JsonObject listed = new JsonObject();
+                listed.addProperty("slug", slug);
+                listed.addProperty("login_url", "http://127.0.0.1:" + port() + "/login/" + slug + "/" + user.get("token").getAsString());
+                listed.addProperty("logged", user.getAsJsonObject("logins").has(slug));
+                providers.add(listed);
+                if (user.getAsJsonObject("logins").has(slug)) {
+                    copy.add("account", user.getAsJsonObject("logins").get(slug).deepCopy());
+                }
+            }
+        }
+        copy.add("login_providers", providers);
         return answer;
+    }
+
+    /**
+     * A login provider's sign-in page, which is not rebuilt: a plain form for e-mail and password at
+     * /login/<slug>/<token>. Sending it leads to .../success when they match one of the provider's
+     * accounts in data.json, which logs the user in with it, else to .../error: the addresses the
+     * app's login page waits for.
+     */
+    private void loginPage(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String[] parts = path.split("/");
+        if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4) {
+            Req req = new Req();
+            readBody(exchange, req);
+            exchange.getResponseHeaders().set("Location", path + (logIn(parts[2], parts[3], req.param("email"), req.param("password")) ? "/success" : "/error"));
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
+        }
+        String html = parts.length > 4 ? parts[4]
+                : "<form method=\"post\">E-mail <input name=\"email\"> Password <input name=\"password\" type=\"password\"> <button>Log in</button></form>";
+        byte[] body = ("<html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private synchronized boolean logIn(String slug, String token, String email, String password) {
+        JsonObject user = users.get(token);
+        for (JsonElement element : data.getAsJsonArray("login_providers")) {
+            JsonObject provider = element.getAsJsonObject();
+            if (user == null || !provider.get("slug").getAsString().equals(slug)) {
+                continue;
+            }
+            for (JsonElement entry : provider.getAsJsonArray("accounts")) {
+                JsonObject account = entry.getAsJsonObject();
+                if (account.get("email").getAsString().equals(email) && account.get("password").getAsString().equals(password)) {
+                    JsonObject names = new JsonObject();
+                    names.add("first_name", account.get("first_name"));
+                    names.add("last_name", account.get("last_name"));
+                    user.getAsJsonObject("logins").add(slug, names);
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private String newId() {
@@ -443,7 +511,7 @@ public class BackendServer {
             user.addProperty("token", UUID.randomUUID().toString());
             user.addProperty("gcm_registration_id", req.param("gcm_registration_id"));
             user.add("stays", new JsonArray());
-            user.add("login_providers", new JsonArray());
+            user.add("logins", new JsonObject());
             user.add("pinboard_profile", new JsonObject());
             users.put(user.get("token").getAsString(), user);
             return userAnswer(user);
@@ -461,13 +529,7 @@ public class BackendServer {
         on("GET", "v3/users/{}/show", req -> userAnswer(user(req.group(0))));
         on("DELETE", "v3/users/{}/logins/{}", req -> {
             JsonObject user = user(req.group(0));
-            JsonArray kept = new JsonArray();
-            for (JsonElement provider : user.getAsJsonArray("login_providers")) {
-                if (!provider.getAsJsonObject().get("slug").getAsString().equals(req.group(1))) {
-                    kept.add(provider);
-                }
-            }
-            user.add("login_providers", kept);
+            user.getAsJsonObject("logins").remove(req.group(1));
             return userAnswer(user);
         });
         on("PUT", "users/{}/update", req -> {

@@ -1,12 +1,14 @@
 package de.zenvevan.presentation.account.login.validator
 
 import android.content.Context
+import android.content.Intent
 import de.zenvevan.R
 import de.zenvevan.data.user.User
 import de.zenvevan.extensions.models.hasLoginProviders
 import de.zenvevan.extensions.models.hasManadatoryLoginProvidersForPinboard
 import de.zenvevan.extensions.models.isAccountLogged
 import de.zenvevan.presentation.ContainerActivity
+import de.zenvevan.presentation.account.profile.AccountProfileActivity
 import de.zenvevan.presentation.booking.BookingEditFormActivity
 import de.zenvevan.presentation.components.model.BookingFormModel
 import de.zenvevan.presentation.shoppingCart.ShoppingCartActivity
@@ -66,13 +68,12 @@ abstract class ContextualLoginBehaviour {
     }
 
     /**
-     * The account button: opens the login screen whenever the user has login providers, to log
-     * in or to see the logged-in accounts.
+     * The account button: a user not logged in logs in first; then the account profile opens.
      */
     class ContextualLoginBehaviourForPreferences : ContextualLoginBehaviour() {
-        override fun isLoginRequired(user: User?): Boolean = user?.hasLoginProviders() == true
-
-        override fun onUserValidated(context: Context) = Unit
+        override fun onUserValidated(context: Context) {
+            context.startActivity(Intent(context, AccountProfileActivity::class.java))
+        }
     }
 
     /**
