@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import backend.BackendServer
 import com.google.android.material.navigation.NavigationView
@@ -114,6 +115,12 @@ abstract class AppTest {
         val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
         menu.performIdentifierAction(item.itemId, 0)
         idleUntil(1000) { false }
+    }
+
+    /** Taps the row of a list that shows this text, through the list's own item click. */
+    protected fun tapRow(list: AdapterView<*>, text: String) {
+        val index = (0 until list.childCount).first { texts(list.getChildAt(it)).contains(text) }
+        list.performItemClick(list.getChildAt(index), list.firstVisiblePosition + index, 0)
     }
 
     /** Saves what the activity shows to target/screenshots/<name>.png (needs @GraphicsMode(NATIVE)). */
