@@ -117,10 +117,19 @@ abstract class AppTest {
         idleUntil(1000) { false }
     }
 
-    /** Taps the row of a list that shows this text, through the list's own item click. */
-    protected fun tapRow(list: AdapterView<*>, text: String) {
-        val index = (0 until list.childCount).first { texts(list.getChildAt(it)).contains(text) }
-        list.performItemClick(list.getChildAt(index), list.firstVisiblePosition + index, 0)
+    /** Taps the row or view that shows this text, as a user's tap reaches it: a list's item click or the view's click. */
+    protected fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: throw AssertionError("no $text in ${texts(root)}")
+        while (!view.hasOnClickListeners() && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+        idleUntil(1000) { false }
     }
 
     /** Saves what the activity shows to target/screenshots/<name>.png (needs @GraphicsMode(NATIVE)). */

@@ -3,7 +3,6 @@ package de.zenvevan.presentation
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import android.widget.ExpandableListView
 import de.zenvevan.AppTest
 import de.zenvevan.R
 import de.zenvevan.managers.PreferencesManager
@@ -24,7 +23,7 @@ class CaddieRegistrationActivityTest : AppTest() {
         PreferencesManager.instance().clearPCCaddieCredentials()
         val main = mainNavigation()
         select(main, "Preferences")
-        tapRow(main.findViewById<ExpandableListView>(R.id.expandableListView), "PC Caddie login")
+        tap(main.findViewById(R.id.expandableListView), "PC Caddie login")
         val caddie = launch(nextStartedActivity(), CaddieRegistrationActivity::class.java)
         fun logIn(password: String) {
             caddie.findViewById<EditText>(R.id.emailEditText).setText("golfer@example.com")

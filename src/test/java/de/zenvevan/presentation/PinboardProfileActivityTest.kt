@@ -2,7 +2,6 @@ package de.zenvevan.presentation
 
 import android.app.Activity
 import android.widget.EditText
-import android.widget.ExpandableListView
 import de.zenvevan.AppTest
 import de.zenvevan.R
 import de.zenvevan.data.user.PinboardProfile
@@ -21,7 +20,7 @@ class PinboardProfileActivityTest : AppTest() {
     fun aNewUserRegistersAPinboardProfile() {
         val main = mainNavigation()
         select(main, "Preferences")
-        tapRow(main.findViewById<ExpandableListView>(R.id.expandableListView), "Pinboard profile")
+        tap(main.findViewById(R.id.expandableListView), "Pinboard profile")
         val profile = launch(nextStartedActivity(), PinboardProfileActivity::class.java)
         idleUntil(500) { false }
         assertTrue(texts(profile).contains("Register"))
