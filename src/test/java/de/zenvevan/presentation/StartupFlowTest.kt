@@ -64,7 +64,7 @@ class StartupFlowTest : AppTest() {
             listOf(
                 "Home", "Activities", "Bookings", "Offers", "Directory", "Contact", "Conventions", "Beacons", "Door lock",
                 "Hotel website", "Spa menu", "Spa day", "Radio", "Express check-in", "Pay and check in", "Pay and check out",
-                "Kids club", "Check out"
+                "Kids club", "Pinboard", "Preferences", "Check out"
             ),
             menuTitles(main)
         )
