@@ -586,6 +586,12 @@ public class BackendServer {
         on("GET", "v3/deeplinks/{}/resolve", req -> {
             user(req.group(0));
             String url = req.required("url");
+            if (url.matches(".*/guest_journey(/.*)?")) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("deeplink_type", "guest_journey_checkin");
+                answer.addProperty("stay_id", content("reservations").get(0).getAsJsonObject().get("id").getAsString());
+                return answer;
+            }
             Matcher matcher = Pattern.compile(".*/(activity|booking|offer|stay)/([^/?]+).*").matcher(url);
             if (!matcher.matches()) {
                 throw new Fail("error", 404, "Unknown link " + url);
@@ -876,7 +882,7 @@ public class BackendServer {
         });
         on("POST", journey + "/search", req -> {
             user(req.group(0));
-            String number = req.required("reservation_number");
+            String number = req.required("stay[reservation_number]");
             JsonObject reservation = findById(content("reservations"), number, "Reservation");
             reservation.addProperty("user_token", req.group(0));
             reservation.addProperty("state", "booked");
@@ -893,8 +899,7 @@ public class BackendServer {
         });
         on("PUT", journey + "/{}", req -> {
             JsonObject stay = stayOf(req.group(0), req.group(1));
-            JsonObject values = new JsonObject();
-            req.params.forEach((k, v) -> values.addProperty(k, v.get(0)));
+            JsonObject values = fieldValues(req, "stay[");
             JsonObject answer = with("fields", validated("stay_edit", values));
             stay.add("values", values);
             stay.addProperty("state", "registered");

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class ActivityGuestJourneyBinding extends ViewDataBinding {
-  protected ActivityGuestJourneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppBarMainLogoBinding appBarLayout;
+
+  protected ActivityGuestJourneyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarMainLogoBinding appBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class GuestJourneyMyReservationFragmentBinding extends ViewDataBinding {
-  protected GuestJourneyMyReservationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomFontTextView headerTextView;
+
+  @NonNull
+  public final CustomFontTextView reservationTextView;
+
+  @NonNull
+  public final CustomFontTextView registerBoxTextView;
+
+  @NonNull
+  public final Button registerButton;
+
+  protected GuestJourneyMyReservationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView headerTextView, CustomFontTextView reservationTextView, CustomFontTextView registerBoxTextView, Button registerButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerTextView = headerTextView;
+    this.reservationTextView = reservationTextView;
+    this.registerBoxTextView = registerBoxTextView;
+    this.registerButton = registerButton;
   }
 
   @NonNull

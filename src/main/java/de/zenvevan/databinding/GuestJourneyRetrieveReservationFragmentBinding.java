@@ -3,17 +3,47 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class GuestJourneyRetrieveReservationFragmentBinding extends ViewDataBinding {
-  protected GuestJourneyRetrieveReservationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout fieldsLayout;
+
+  @NonNull
+  public final CustomFontTextView headerSubtitleTextView;
+
+  @NonNull
+  public final CustomFontTextView headerTextView;
+
+  @NonNull
+  public final NestedScrollView retrieveReservationLayout;
+
+  @NonNull
+  public final RetryLayoutBinding retryLayout;
+
+  @NonNull
+  public final Button submitButton;
+
+  protected GuestJourneyRetrieveReservationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout fieldsLayout, CustomFontTextView headerSubtitleTextView, CustomFontTextView headerTextView,
+      NestedScrollView retrieveReservationLayout, RetryLayoutBinding retryLayout, Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fieldsLayout = fieldsLayout;
+    this.headerSubtitleTextView = headerSubtitleTextView;
+    this.headerTextView = headerTextView;
+    this.retrieveReservationLayout = retrieveReservationLayout;
+    this.retryLayout = retryLayout;
+    this.submitButton = submitButton;
   }
 
   @NonNull

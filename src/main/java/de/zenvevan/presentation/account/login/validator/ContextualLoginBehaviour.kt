@@ -6,12 +6,10 @@ import de.zenvevan.data.user.User
 import de.zenvevan.extensions.models.hasLoginProviders
 import de.zenvevan.extensions.models.hasManadatoryLoginProvidersForPinboard
 import de.zenvevan.extensions.models.isAccountLogged
-import de.zenvevan.presentation.ContainerActivity
 import de.zenvevan.presentation.booking.BookingEditFormActivity
 import de.zenvevan.presentation.components.model.BookingFormModel
 import de.zenvevan.presentation.shoppingCart.ShoppingCartActivity
-import de.zenvevan.presentation.guestJourney.checkin.onlineCheckin.GuestJourneyOnlineCheckinFragment
-import de.zenvevan.presentation.guestJourney.checkin.onlineCheckin.GuestJourneyOnlineCheckinFragmentArgs
+import de.zenvevan.presentation.guestJourney.GuestJourneyActivity
 
 /**
  * What a place of the app needs from the login: whether the user has to log in first, what the
@@ -89,17 +87,12 @@ abstract class ContextualLoginBehaviour {
     }
 
     /**
-     * Guest journey: the online check-in of the stay opens once the user is logged in.
+     * Guest journey: once the user is logged in the guest journey opens, where the guest finds the
+     * stay by its reservation number, which binds it to this user, and checks in online.
      */
-    class ContextualLoginBehaviourForGuestJourney(private val stayId: String) : ContextualLoginBehaviour() {
+    class ContextualLoginBehaviourForGuestJourney(@Suppress("UNUSED_PARAMETER") stayId: String) : ContextualLoginBehaviour() {
         override fun onUserValidated(context: Context) {
-            context.startActivity(
-                ContainerActivity.newIntent(
-                    context,
-                    GuestJourneyOnlineCheckinFragment::class.java.name,
-                    GuestJourneyOnlineCheckinFragmentArgs(stayId).toBundle(),
-                ),
-            )
+            context.startActivity(GuestJourneyActivity.newIntent(context))
         }
     }
 

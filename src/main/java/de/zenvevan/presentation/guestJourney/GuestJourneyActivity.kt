@@ -1,0 +1,46 @@
+package de.zenvevan.presentation.guestJourney
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import de.zenvevan.R
+import de.zenvevan.databinding.ActivityGuestJourneyBinding
+import de.zenvevan.extensions.setupCustomActionBar
+import de.zenvevan.presentation.BaseActivity
+import de.zenvevan.presentation.components.interfaces.ActivityActionBar
+
+/**
+ * Hosts the online check-in as the navigation graph guest_journey_navigation joins it: the
+ * reservation is found by its number, shown, and its online check-in form filled.
+ */
+class GuestJourneyActivity : BaseActivity(), ActivityActionBar {
+
+    private lateinit var binding: ActivityGuestJourneyBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityGuestJourneyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupCustomActionBar(binding.appBarLayout.toolbarActionbarLogo)
+    }
+
+    /**
+     * Up goes back one step; on the first step it closes the guest journey.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_guest_journey_fragment_container) as NavHostFragment
+        if (!navHost.navController.navigateUp()) {
+            finish()
+        }
+        return true
+    }
+
+    override fun displayActionBarTitle(text: String?) {
+        binding.appBarLayout.customLogoTitleToolBar.text = text
+    }
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, GuestJourneyActivity::class.java)
+    }
+}
