@@ -1,5 +1,6 @@
 package de.zenvevan.services.webservice.volley
 
+import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.BasicNetwork
 import com.android.volley.toolbox.HurlStack
@@ -31,6 +32,11 @@ class VolleyManager private constructor() {
                 request.eTag = cache[callbackType.getUniqueIdentifierKey()]?.eTag
             }
         }
+        requestQueue.add(request)
+    }
+
+    /** A request whose answer is not the app's REST response, such as the weather feed. */
+    fun addToRequestQueue(request: Request<*>) {
         requestQueue.add(request)
     }
 

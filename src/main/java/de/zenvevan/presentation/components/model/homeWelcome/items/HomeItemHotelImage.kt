@@ -10,6 +10,7 @@ import de.zenvevan.databinding.WelcomeHomeHeaderHotelImageBinding
 import de.zenvevan.extensions.loadUrlImage
 import de.zenvevan.presentation.components.adapters.GenericViewHolder
 import de.zenvevan.presentation.components.adapters.HomeItem
+import de.zenvevan.presentation.weather.managers.WeatherManager
 import de.zenvevan.presentation.weather.widgets.details.WeatherDetailsActivity
 
 /**
@@ -40,7 +41,9 @@ class HomeItemHotelImage(
             }
             itemView.findViewById<View>(R.id.hotelWeatherButton).apply {
                 visibility = if (item.showWeather) View.VISIBLE else View.GONE
-                setOnClickListener { context.startActivity(Intent(context, WeatherDetailsActivity::class.java)) }
+                setOnClickListener {
+                    WeatherManager.instance().loadWeatherData { context.startActivity(Intent(context, WeatherDetailsActivity::class.java)) }
+                }
             }
         }
     }
