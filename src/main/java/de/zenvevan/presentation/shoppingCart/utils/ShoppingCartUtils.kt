@@ -7,10 +7,10 @@ import de.zenvevan.services.webservice.volley.PostObject
 
 object ShoppingCartUtils {
 
-    const val LINE_ITEMS_KEY = "order[line_items]"
-    const val LINE_ITEM_PRODUCT_ID = "product_id"
-    const val LINE_ITEM_QUANTITY = "quantity"
-    const val LINE_ITEM_COMMENT = "comment"
+    const val LINE_ITEMS_KEY = "order[line_items][]"
+    const val LINE_ITEM_PRODUCT_ID = "[product_id]"
+    const val LINE_ITEM_QUANTITY = "[quantity]"
+    const val LINE_ITEM_COMMENT = "[comment]"
 
     /**
      * The products of the cart as the order's line items: product id, quantity and, when there is

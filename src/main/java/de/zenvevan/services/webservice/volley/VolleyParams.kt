@@ -38,7 +38,7 @@ class VolleyParams @JvmOverloads constructor(
     fun pairs(): List<Pair<String, String>> =
         params.map { it.key to it.value } +
             arrayParams.flatMap { (key, values) -> values.map { key to it } } +
-            postObjects.map { "${it.key}[][${it.subKey}]" to (it.value?.toString() ?: "") }
+            postObjects.map { it.key + it.subKey to (it.value?.toString() ?: "") }
 
     /** The pairs form-encoded, as a query string or a form body. */
     fun encode(): String = pairs().joinToString("&") { (key, value) ->
