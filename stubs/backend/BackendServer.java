@@ -828,8 +828,8 @@ public class BackendServer {
             for (int i = 0; i + 1 < dishes.size(); i += 2) {
                 JsonObject match = new JsonObject();
                 match.addProperty("id", i / 2 + 1);
-                match.add("item_1", dishes.get(i));
-                match.add("item_2", dishes.get(i + 1));
+                match.add("item1", dishes.get(i));
+                match.add("item2", dishes.get(i + 1));
                 matches.add(match);
             }
             return with("matches", matches);
@@ -851,6 +851,7 @@ public class BackendServer {
         on("GET", buffet + "/statistics", req -> {
             JsonObject config = buffetConfig(req);
             JsonArray items = new JsonArray();
+            int total = 0;
             for (JsonElement dish : config.getAsJsonArray("dishes")) {
                 String id = dish.getAsJsonObject().get("id").getAsString();
                 int count = 0;
@@ -859,15 +860,21 @@ public class BackendServer {
                         count += user.getAsJsonObject("votes").get(id).getAsInt();
                     }
                 }
+                total += count;
                 JsonObject item = dish.getAsJsonObject().deepCopy();
                 item.addProperty("votes", count);
                 items.add(item);
             }
+            for (JsonElement item : items) {
+                int votes = item.getAsJsonObject().remove("votes").getAsInt();
+                item.getAsJsonObject().addProperty("percentage", total == 0 ? 0 : (double) votes / total);
+            }
             JsonObject section = with("items", items);
-            section.addProperty("title", config.get("title").getAsString());
+            section.addProperty("section", config.get("title").getAsString());
             JsonArray sections = new JsonArray();
             sections.add(section);
             JsonObject answer = with("statistics", sections);
+            datedOnDay(config, ZoneId.of(checkedHotel(req.group(0)).get("timezone").getAsString()), "next_occurrence");
             answer.add("next_occurrence", config.get("next_occurrence"));
             return answer;
         });

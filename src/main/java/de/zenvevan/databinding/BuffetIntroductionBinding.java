@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class BuffetIntroductionBinding extends ViewDataBinding {
-  protected BuffetIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomFontTextView titleTextView;
+
+  @NonNull
+  public final CustomFontTextView descriptionTextView;
+
+  @NonNull
+  public final Button startVotingButton;
+
+  @NonNull
+  public final Button statisticsButton;
+
+  protected BuffetIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView titleTextView, CustomFontTextView descriptionTextView, Button startVotingButton, Button statisticsButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleTextView = titleTextView;
+    this.descriptionTextView = descriptionTextView;
+    this.startVotingButton = startVotingButton;
+    this.statisticsButton = statisticsButton;
   }
 
   @NonNull

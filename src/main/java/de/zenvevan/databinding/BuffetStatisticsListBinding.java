@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class BuffetStatisticsListBinding extends ViewDataBinding {
-  protected BuffetStatisticsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomFontTextView nextOccurrenceTextView;
+
+  @NonNull
+  public final ExpandableListView statisticsListView;
+
+  protected BuffetStatisticsListBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView nextOccurrenceTextView, ExpandableListView statisticsListView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nextOccurrenceTextView = nextOccurrenceTextView;
+    this.statisticsListView = statisticsListView;
   }
 
   @NonNull

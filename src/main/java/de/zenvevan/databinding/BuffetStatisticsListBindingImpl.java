@@ -8,17 +8,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 public class BuffetStatisticsListBindingImpl extends BuffetStatisticsListBinding {
-  private static final SparseIntArray sViewsWithIds = null;
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.nextOccurrenceTextView, 1);
+    sViewsWithIds.put(R.id.statisticsListView, 2);
+  }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BuffetStatisticsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private BuffetStatisticsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      , (android.widget.ExpandableListView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

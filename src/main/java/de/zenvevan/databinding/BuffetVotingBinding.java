@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class BuffetVotingBinding extends ViewDataBinding {
-  protected BuffetVotingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomFontTextView matchTextView;
+
+  @NonNull
+  public final Button firstDishButton;
+
+  @NonNull
+  public final Button secondDishButton;
+
+  protected BuffetVotingBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView matchTextView, Button firstDishButton, Button secondDishButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.matchTextView = matchTextView;
+    this.firstDishButton = firstDishButton;
+    this.secondDishButton = secondDishButton;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class BuffetVotingFinishedBinding extends ViewDataBinding {
-  protected BuffetVotingFinishedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button statisticsButton;
+
+  protected BuffetVotingFinishedBinding(Object _bindingComponent, View _root, int _localFieldCount, Button statisticsButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.statisticsButton = statisticsButton;
   }
 
   @NonNull

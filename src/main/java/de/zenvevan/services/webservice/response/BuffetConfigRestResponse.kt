@@ -1,3 +1,5 @@
 package de.zenvevan.services.webservice.response
 
-class BuffetConfigRestResponse : BaseRestResponse()
+import de.zenvevan.data.buffet.BuffetVotingConfig
+
+class BuffetConfigRestResponse(var config: BuffetVotingConfig? = null) : BaseRestResponse()

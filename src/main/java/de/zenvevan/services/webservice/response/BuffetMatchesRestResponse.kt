@@ -1,3 +1,5 @@
 package de.zenvevan.services.webservice.response
 
-class BuffetMatchesRestResponse : BaseRestResponse()
+import de.zenvevan.data.buffet.BuffetMatch
+
+class BuffetMatchesRestResponse(var matches: ArrayList<BuffetMatch> = arrayListOf()) : BaseRestResponse()

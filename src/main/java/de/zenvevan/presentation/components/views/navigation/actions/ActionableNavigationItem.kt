@@ -58,6 +58,7 @@ abstract class ActionableNavigationItem(val navigation: Navigation) {
                 "guest_journey_auto_checkin" -> ActionNavigationItemGuestJourneyAutoCheckin(navigation)
                 "payment_adyen_checkin" -> ActionNavigationItemPaymentAdyenCheckin(navigation)
                 "payment_adyen_checkout" -> ActionNavigationItemPaymentAdyenCheckout(navigation)
+                "buffet" -> ActionNavigationItemBuffet(navigation)
                 else -> null
             }
         }

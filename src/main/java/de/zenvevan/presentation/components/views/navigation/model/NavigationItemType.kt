@@ -14,5 +14,6 @@ enum class NavigationItemType {
     BEACON,
     CHECK_OUT,
     CONVENTION,
-    DOOR_LOCK
+    DOOR_LOCK,
+    BUFFET
 }
