@@ -808,9 +808,11 @@ public class BackendServer {
         on("GET", "v3/experience_platform/{}/products", req -> {
             checkedHotel(req.group(0));
             String categories = req.param("category_ids");
+            String query = req.param("query") == null ? "" : req.param("query").toLowerCase();
             JsonArray result = new JsonArray();
             for (JsonElement product : content("experience_products")) {
-                if (categories == null || List.of(categories.split(",")).contains(product.getAsJsonObject().get("category_id").getAsString())) {
+                if ((categories == null || List.of(categories.split(",")).contains(product.getAsJsonObject().get("category_id").getAsString()))
+                        && (product.getAsJsonObject().get("title") + " " + product.getAsJsonObject().get("subtitle")).toLowerCase().contains(query)) {
                     result.add(product);
                 }
             }

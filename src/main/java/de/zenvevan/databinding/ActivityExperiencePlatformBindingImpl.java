@@ -8,17 +8,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 public class ActivityExperiencePlatformBindingImpl extends ActivityExperiencePlatformBinding {
-  private static final SparseIntArray sViewsWithIds = null;
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.searchView, 1);
+    sViewsWithIds.put(R.id.categoriesChipGroup, 2);
+    sViewsWithIds.put(R.id.emptyTextView, 3);
+    sViewsWithIds.put(R.id.productsRecyclerView, 4);
+  }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityExperiencePlatformBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityExperiencePlatformBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (androidx.appcompat.widget.SearchView) bindings[1]
+      , (com.google.android.material.chip.ChipGroup) bindings[2]
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[3]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[4]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -59,6 +59,7 @@ abstract class ActionableNavigationItem(val navigation: Navigation) {
                 "payment_adyen_checkin" -> ActionNavigationItemPaymentAdyenCheckin(navigation)
                 "payment_adyen_checkout" -> ActionNavigationItemPaymentAdyenCheckout(navigation)
                 "buffet" -> ActionNavigationItemBuffet(navigation)
+                "experience_platform" -> ActionNavigationItemExperiencePlatform(navigation)
                 else -> null
             }
         }

@@ -15,5 +15,6 @@ enum class NavigationItemType {
     CHECK_OUT,
     CONVENTION,
     DOOR_LOCK,
-    BUFFET
+    BUFFET,
+    EXPERIENCE_PLATFORM
 }
