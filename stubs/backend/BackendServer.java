@@ -1018,6 +1018,7 @@ public class BackendServer {
         });
         on("POST", kids + "/consent/{}", req -> {
             req.required("api_key");
+            req.required("signature");
             JsonObject values = registrationValues(req);
             JsonArray fields = validated("consent", values);
             user(req.group(0)).add("consent", values);

@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class KidsOverviewBinding extends ViewDataBinding {
-  protected KidsOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomFontTextView overviewTextView;
+
+  @NonNull
+  public final Button addChildButton;
+
+  @NonNull
+  public final Button overviewContinueButton;
+
+  protected KidsOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView overviewTextView, Button addChildButton, Button overviewContinueButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.overviewTextView = overviewTextView;
+    this.addChildButton = addChildButton;
+    this.overviewContinueButton = overviewContinueButton;
   }
 
   @NonNull

@@ -8,17 +8,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 public class KidsOverviewBindingImpl extends KidsOverviewBinding {
-  private static final SparseIntArray sViewsWithIds = null;
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.overviewTextView, 1);
+    sViewsWithIds.put(R.id.addChildButton, 2);
+    sViewsWithIds.put(R.id.overviewContinueButton, 3);
+  }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public KidsOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private KidsOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
+      , (android.widget.Button) bindings[2]
+      , (android.widget.Button) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

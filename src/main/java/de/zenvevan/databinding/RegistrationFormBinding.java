@@ -3,6 +3,8 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +12,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 public abstract class RegistrationFormBinding extends ViewDataBinding {
-  protected RegistrationFormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomFontTextView titleTextView;
+
+  @NonNull
+  public final LinearLayout fieldsLayout;
+
+  @NonNull
+  public final Button submitButton;
+
+  protected RegistrationFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView titleTextView, LinearLayout fieldsLayout, Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleTextView = titleTextView;
+    this.fieldsLayout = fieldsLayout;
+    this.submitButton = submitButton;
   }
 
   @NonNull

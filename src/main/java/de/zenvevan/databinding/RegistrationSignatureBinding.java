@@ -3,6 +3,8 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.gesture.GestureOverlayView;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 public abstract class RegistrationSignatureBinding extends ViewDataBinding {
-  protected RegistrationSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final GestureOverlayView signatureView;
+
+  @NonNull
+  public final Button clearButton;
+
+  @NonNull
+  public final Button signatureContinueButton;
+
+  protected RegistrationSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount, GestureOverlayView signatureView, Button clearButton, Button signatureContinueButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.signatureView = signatureView;
+    this.clearButton = clearButton;
+    this.signatureContinueButton = signatureContinueButton;
   }
 
   @NonNull

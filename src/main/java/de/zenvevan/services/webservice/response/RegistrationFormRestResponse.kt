@@ -1,3 +1,5 @@
 package de.zenvevan.services.webservice.response
 
-class RegistrationFormRestResponse : BaseRestResponse()
+import de.zenvevan.data.booking.Field
+
+class RegistrationFormRestResponse(var fields: ArrayList<Field>? = null, var id: Int? = null) : BaseRestResponse()

@@ -60,6 +60,7 @@ abstract class ActionableNavigationItem(val navigation: Navigation) {
                 "payment_adyen_checkout" -> ActionNavigationItemPaymentAdyenCheckout(navigation)
                 "buffet" -> ActionNavigationItemBuffet(navigation)
                 "experience_platform" -> ActionNavigationItemExperiencePlatform(navigation)
+                "kids_club" -> ActionNavigationItemKidsClub(navigation)
                 else -> null
             }
         }
