@@ -33,6 +33,7 @@ import de.zenvevan.presentation.components.adapters.ShareHelper
 import de.zenvevan.presentation.components.model.ImageWrapperFactory
 import de.zenvevan.presentation.components.views.ActionBarConfiguratorOnSlidingPaneLayout
 import de.zenvevan.presentation.components.views.detailsButtons.actions.DetailsButtonBooking
+import de.zenvevan.presentation.components.views.gallery.VideoWebChromeClient
 import de.zenvevan.presentation.components.views.gallery.models.DetailsGalleryPageItemsFormatter
 import de.zenvevan.utils.Utility
 import de.zenvevan.utils.Utils
@@ -85,6 +86,8 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
             val color = ContextCompat.getColor(it, R.color.content_details_background)
             binding.root.setBackgroundColor(color)
             binding.descriptionWebView.setBackgroundColor(color)
+            // a video of the page goes full screen
+            binding.descriptionWebView.webChromeClient = VideoWebChromeClient(it)
         }
         binding.descriptionWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
