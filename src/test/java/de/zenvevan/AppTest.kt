@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import de.zenvevan.managers.HotelManager
 import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.managers.UserManager
 import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.presentation.DeepLinksActivity
 import de.zenvevan.presentation.StartScreen
 import de.zenvevan.services.database.models.ApplicationInfoRealm
 import de.zenvevan.services.database.models.HotelRealm
@@ -88,6 +90,22 @@ abstract class AppTest {
     }
 
     protected fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The views of this type in the activity, in drawing order (e.g. a server form's inputs). */
+    protected fun <T : View> views(activity: Activity, type: Class<T>): List<T> = views(activity.window.decorView, type)
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view))
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** Opens a link as a tap on it outside the app does; returns the screen the main navigation opens for it. */
+    protected fun openLink(url: String): Intent {
+        launch(Intent(RuntimeEnvironment.getApplication(), DeepLinksActivity::class.java).setData(Uri.parse(url)), DeepLinksActivity::class.java)
+        launch(nextStartedActivity(), BaseNavigationActivity::class.java)
+        return nextStartedActivity()
+    }
 
     protected fun startUntilNextScreen(): Intent {
         Robolectric.buildActivity(StartScreen::class.java).setup()

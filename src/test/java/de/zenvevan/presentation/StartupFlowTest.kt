@@ -60,7 +60,7 @@ class StartupFlowTest : AppTest() {
         assertEquals("dune-lodge", HotelManager.checkedHotel?.slug)
         assertFalse(main.isFinishing)
         idleUntil { menuTitles(main).contains("Check out") }
-        assertEquals(listOf("Home", "Activities", "Bookings", "Offers", "Directory", "Check out"), menuTitles(main))
+        assertEquals(listOf("Home", "Activities", "Bookings", "Offers", "Directory", "Buffet voting", "Experiences", "Kids club", "Check out"), menuTitles(main))
     }
 
     @Test

@@ -1,0 +1,36 @@
+package de.zenvevan.presentation
+
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.ListView
+import de.zenvevan.AppTest
+import de.zenvevan.R
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VideoFullScreenTest : AppTest() {
+
+    @Test
+    fun aContentPagesVideoGoesFullScreen() {
+        val main = mainNavigation()
+        select(main, "Directory")
+        idleUntil { texts(main).contains("Breakfast") }
+        val pages = views(main, ListView::class.java).single()
+        val row = (0 until pages.childCount).first { texts(pages.getChildAt(it)).contains("Breakfast") }
+        pages.performItemClick(pages.getChildAt(row), row, pages.getItemIdAtPosition(row))
+        idleUntil { main.findViewById<View>(R.id.descriptionWebView) != null }
+
+        // The page's video asks its web view for full screen.
+        val video = View(main)
+        shadowOf(main.findViewById<WebView>(R.id.descriptionWebView)).webChromeClient!!
+            .onShowCustomView(video, WebChromeClient.CustomViewCallback { })
+
+        val fullScreen = launch(nextStartedActivity(), VideoFrameLandscapeFullScreenActivity::class.java)
+        assertSame(fullScreen.findViewById<View>(R.id.videoFullScreenLayout), video.parent)
+    }
+}
