@@ -892,9 +892,11 @@ public class BackendServer {
         on("GET", "v3/experience_platform/{}/products", req -> {
             checkedHotel(req.group(0));
             String categories = req.param("category_ids");
+            String query = req.param("query") == null ? "" : req.param("query").toLowerCase();
             JsonArray result = new JsonArray();
             for (JsonElement product : content("experience_products")) {
-                if (categories == null || List.of(categories.split(",")).contains(product.getAsJsonObject().get("category_id").getAsString())) {
+                if ((categories == null || List.of(categories.split(",")).contains(product.getAsJsonObject().get("category_id").getAsString()))
+                        && (product.getAsJsonObject().get("title") + " " + product.getAsJsonObject().get("subtitle")).toLowerCase().contains(query)) {
                     result.add(product);
                 }
             }
@@ -912,8 +914,8 @@ public class BackendServer {
             for (int i = 0; i + 1 < dishes.size(); i += 2) {
                 JsonObject match = new JsonObject();
                 match.addProperty("id", i / 2 + 1);
-                match.add("item_1", dishes.get(i));
-                match.add("item_2", dishes.get(i + 1));
+                match.add("item1", dishes.get(i));
+                match.add("item2", dishes.get(i + 1));
                 matches.add(match);
             }
             return with("matches", matches);
@@ -935,6 +937,7 @@ public class BackendServer {
         on("GET", buffet + "/statistics", req -> {
             JsonObject config = buffetConfig(req);
             JsonArray items = new JsonArray();
+            int total = 0;
             for (JsonElement dish : config.getAsJsonArray("dishes")) {
                 String id = dish.getAsJsonObject().get("id").getAsString();
                 int count = 0;
@@ -943,15 +946,21 @@ public class BackendServer {
                         count += user.getAsJsonObject("votes").get(id).getAsInt();
                     }
                 }
+                total += count;
                 JsonObject item = dish.getAsJsonObject().deepCopy();
                 item.addProperty("votes", count);
                 items.add(item);
             }
+            for (JsonElement item : items) {
+                int votes = item.getAsJsonObject().remove("votes").getAsInt();
+                item.getAsJsonObject().addProperty("percentage", total == 0 ? 0 : (double) votes / total);
+            }
             JsonObject section = with("items", items);
-            section.addProperty("title", config.get("title").getAsString());
+            section.addProperty("section", config.get("title").getAsString());
             JsonArray sections = new JsonArray();
             sections.add(section);
             JsonObject answer = with("statistics", sections);
+            datedOnDay(config, ZoneId.of(checkedHotel(req.group(0)).get("timezone").getAsString()), "next_occurrence");
             answer.add("next_occurrence", config.get("next_occurrence"));
             return answer;
         });
@@ -966,7 +975,7 @@ public class BackendServer {
         });
         on("POST", journey + "/search", req -> {
             user(req.group(0));
-            String number = req.required("reservation_number");
+            String number = req.required("stay[reservation_number]");
             JsonObject reservation = findById(content("reservations"), number, "Reservation");
             reservation.addProperty("user_token", req.group(0));
             reservation.addProperty("state", "booked");
@@ -983,8 +992,7 @@ public class BackendServer {
         });
         on("PUT", journey + "/{}", req -> {
             JsonObject stay = stayOf(req.group(0), req.group(1));
-            JsonObject values = new JsonObject();
-            req.params.forEach((k, v) -> values.addProperty(k, v.get(0)));
+            JsonObject values = fieldValues(req, "stay[");
             JsonObject answer = with("fields", validated("stay_edit", values));
             stay.add("values", values);
             stay.addProperty("state", "registered");
@@ -1094,6 +1102,7 @@ public class BackendServer {
         });
         on("POST", kids + "/consent/{}", req -> {
             req.required("api_key");
+            req.required("signature");
             JsonObject values = registrationValues(req);
             JsonArray fields = validated("consent", values);
             user(req.group(0)).add("consent", values);

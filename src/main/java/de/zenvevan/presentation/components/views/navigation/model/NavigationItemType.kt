@@ -16,5 +16,7 @@ enum class NavigationItemType {
     CONVENTION,
     DOOR_LOCK,
     PREFERENCES,
-    PINBOARD
+    PINBOARD,
+    BUFFET,
+    EXPERIENCE_PLATFORM
 }
