@@ -115,10 +115,15 @@ abstract class AppTest {
         else -> emptyList()
     }
 
-    /** Opens a link as a tap on it outside the app does; returns the screen the main navigation opens for it. */
-    protected fun openLink(url: String): Intent {
+    /** Opens a link as Android hands it to DeepLinksActivity; returns the intent it forwards. */
+    protected fun forwardLink(url: String): Intent {
         launch(Intent(RuntimeEnvironment.getApplication(), DeepLinksActivity::class.java).setData(Uri.parse(url)), DeepLinksActivity::class.java)
-        launch(nextStartedActivity(), BaseNavigationActivity::class.java)
+        return nextStartedActivity()
+    }
+
+    /** Opens a link and the main navigation it forwards to; returns the screen that starts for it. */
+    protected fun openLink(url: String): Intent {
+        launch(forwardLink(url), BaseNavigationActivity::class.java)
         return nextStartedActivity()
     }
 

@@ -1,7 +1,6 @@
 package de.zenvevan.presentation
 
 import android.content.Intent
-import android.net.Uri
 import de.zenvevan.AppTest
 import de.zenvevan.R
 import de.zenvevan.presentation.booking.BookingEditFormActivity
@@ -12,21 +11,19 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinksTest : AppTest() {
 
-    private fun openLink(url: String): Intent {
+    private fun linkInMainNavigation(url: String): Intent {
         mainNavigation()
-        Robolectric.buildActivity(DeepLinksActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup()
-        return nextStartedActivity()
+        return forwardLink(url)
     }
 
     @Test
     fun aHomeLinkOpensHomeOnceInsteadOfReloadingItAgainAndAgain() {
-        val main = launch(openLink("https://first-app.example/harbour-hotel/home"), BaseNavigationActivity::class.java)
+        val main = launch(linkInMainNavigation("https://first-app.example/harbour-hotel/home"), BaseNavigationActivity::class.java)
         fun shown() = main.supportFragmentManager.findFragmentById(R.id.content_frame)
         idleUntil { shown() != null }
         val home = shown()
@@ -39,7 +36,7 @@ class DeepLinksTest : AppTest() {
 
     @Test
     fun aLinkOfAnotherHotelIsNotForwarded() {
-        val intent = openLink("https://first-app.example/dune-lodge/offers/200")
+        val intent = linkInMainNavigation("https://first-app.example/dune-lodge/offers/200")
 
         assertEquals(BaseNavigationActivity::class.java.name, intent.component?.className)
         assertNull(intent.getStringExtra(BaseNavigationActivity.TAB_KEY))
@@ -48,7 +45,7 @@ class DeepLinksTest : AppTest() {
 
     @Test
     fun aBookLinkOpensTheBookingFormOfItsAvailability() {
-        launch(openLink("https://first-app.example/harbour-hotel/book/500"), BaseNavigationActivity::class.java)
+        launch(linkInMainNavigation("https://first-app.example/harbour-hotel/book/500"), BaseNavigationActivity::class.java)
 
         val form = nextStartedActivity()
 
