@@ -10,9 +10,7 @@ import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.dropin.DropInResult
 import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.data.navigation.Navigation
 import de.zenvevan.managers.PreferencesManager
-import de.zenvevan.presentation.components.views.navigation.actions.ActionNavigationItemPaymentAdyenCheckin
 import de.zenvevan.presentation.guestJourney.common.adyenPayment.PaymentAdyenActivity
 import de.zenvevan.presentation.guestJourney.common.adyenPayment.PaymentAdyenDropInService
 import de.zenvevan.presentation.guestJourney.common.invoice.GuestJourneyInvoiceActivity
@@ -63,7 +61,7 @@ class GuestJourneyTest : AppTest() {
     fun theCheckInShowsTheInvoiceWithItsLineItemsAndThePaymentIsRefused() {
         val main = mainNavigation()
         findReservation()
-        ActionNavigationItemPaymentAdyenCheckin(Navigation(type = "payment_adyen_checkin")).performAction(main)
+        tapTile(main, "Pay and check in")
         launch(nextStartedActivity(), GuestJourneyLoadingDialogActivity::class.java)
         val invoice = launch(nextStartedActivity(), GuestJourneyInvoiceActivity::class.java)
         invoice.findViewById<View>(R.id.openBalanceSeeDetailsButton).performClick()
