@@ -53,6 +53,8 @@ public class BackendServer {
     static class Fail extends RuntimeException {
         final String status;
         final int code;
+        /** What the answer carries beside status and message, e.g. the form with its fields' errors. */
+        final JsonObject answer = new JsonObject();
 
         Fail(String status, int code, String message) {
             super(message);
@@ -172,7 +174,7 @@ public class BackendServer {
             }
         } catch (Fail fail) {
             code = fail.code;
-            answer = new JsonObject();
+            answer = fail.answer;
             answer.addProperty("status", fail.status);
             answer.addProperty("message", fail.getMessage());
         } catch (RuntimeException e) {
@@ -384,10 +386,15 @@ public class BackendServer {
             if (field.has("required") && field.get("required").getAsBoolean()
                     && (!field.has("value") || field.get("value").toString().equals("\"\""))) {
                 missing.add(field.get("label").getAsString());
+                JsonArray errors = new JsonArray();
+                errors.add("Please fill in " + field.get("label").getAsString());
+                field.add("errors", errors);
             }
         }
         if (!missing.isEmpty()) {
-            throw new Fail("error", 422, "Please fill in: " + String.join(", ", missing));
+            Fail fail = new Fail("error", 422, "Please fill in: " + String.join(", ", missing));
+            fail.answer.add("fields", fields);
+            throw fail;
         }
         return fields;
     }
@@ -691,23 +698,30 @@ public class BackendServer {
         on("GET", bookingsBase + "/new", req -> {
             checkedHotel(req.group(0));
             JsonObject activity = activityForAvailability(req.group(0), req.required("availability[id]"));
-            JsonObject booking = new JsonObject();
-            booking.add("bookable", activity);
-            booking.add("fields", filledFields("booking", fieldValues(req, "availability[fields][")));
-            JsonObject answer = with("booking", booking);
-            answer.add("texts", texts("booking"));
-            return answer;
+            JsonObject availability = activity.getAsJsonObject("availability");
+            availability.add("fields", filledFields("booking", fieldValues(req, "availability[fields][")));
+            availability.add("texts_for_display", texts("booking"));
+            return with("booking", with("bookable", activity));
         });
         on("POST", bookingsBase, req -> {
             checkedHotel(req.group(0));
             JsonObject activity = activityForAvailability(req.group(0), req.required("availability[id]"));
+            JsonObject values = fieldValues(req, "availability[fields][");
             JsonObject booking = new JsonObject();
             booking.addProperty("code", "B" + newId());
             booking.addProperty("state", "confirmed");
             booking.addProperty("user_token", req.group(0));
             booking.addProperty("walkin_registration", Boolean.parseBoolean(req.param("walkin_registration")));
             booking.add("bookable", activity);
-            booking.add("fields", validated("booking", fieldValues(req, "availability[fields][")));
+            JsonObject availability = activity.getAsJsonObject("availability");
+            availability.add("texts_for_display", texts("booking"));
+            try {
+                availability.add("fields", validated("booking", values));
+            } catch (Fail fail) {
+                availability.add("fields", fail.answer.remove("fields"));
+                fail.answer.add("booking", publicCopy(booking));
+                throw fail;
+            }
             bookings.put(booking.get("code").getAsString(), booking);
             JsonObject answer = with("booking", publicCopy(booking));
             answer.add("texts", texts("booking"));
@@ -780,7 +794,12 @@ public class BackendServer {
             answer.add("texts", catalog.get("texts"));
             // The review shows the form; only the order itself needs its required fields.
             JsonObject fieldValues = fieldValues(req, "order[fields][");
-            answer.add("fields", req.group(2).equals("orders") ? validated("order", fieldValues) : filledFields("order", fieldValues));
+            try {
+                answer.add("fields", req.group(2).equals("orders") ? validated("order", fieldValues) : filledFields("order", fieldValues));
+            } catch (Fail fail) {
+                fail.answer.add("order", order);
+                throw fail;
+            }
             if (req.group(2).equals("orders")) {
                 JsonObject booking = new JsonObject();
                 booking.addProperty("code", "O" + newId());
