@@ -593,7 +593,7 @@ public class BackendServer {
         on("GET", "v3/deeplinks/{}/resolve", req -> {
             user(req.group(0));
             String url = req.required("url");
-            Matcher matcher = Pattern.compile(".*/(activity|booking|offer|stay)/([^/?]+).*").matcher(url);
+            Matcher matcher = Pattern.compile(".*/(activity|booking|offer|stay|walkin_registration|book)/([^/?]+).*").matcher(url);
             if (!matcher.matches()) {
                 throw new Fail("error", 404, "Unknown link " + url);
             }
@@ -601,6 +601,9 @@ public class BackendServer {
             answer.addProperty("deeplink_type", matcher.group(1));
             answer.addProperty("field_id", "id");
             answer.addProperty("field_value", matcher.group(2));
+            if (matcher.group(1).equals("walkin_registration") || matcher.group(1).equals("book")) {
+                answer.addProperty("availability_id", Long.parseLong(matcher.group(2)));
+            }
             return answer;
         });
 

@@ -17,10 +17,10 @@ class BookingFormModel(
 ) : Serializable {
 
     /**
-     * Only the secondary constructors set this; reading it after the primary constructor alone
-     * throws because it was never initialised.
+     * The secondary constructors name the content; the primary constructor alone (a walk-in
+     * registration) leaves it empty.
      */
-    lateinit var trackingObjectCategory: String
+    var trackingObjectCategory: String = ""
 
     constructor(bookableContent: BookableContent) : this() {
         val availability: Availability? = bookableContent.availability
