@@ -274,12 +274,14 @@ object ActivitiesManager : BaseManager() {
     }
 
     fun getActivity(activityId: Long, responseCallback: ResponseCallback<ActivityDetailsRestResponse>) {
+        // The stored copy (which has no availability) is answered before the request is sent, so
+        // the server's answer always comes after it instead of being replaced by it.
         Thread {
             DBActivities().loadActivityByIdAsync(activityId, object : DataBaseCallback<ActivityDetailsRestResponse>(responseCallback) {
                 override fun processData(response: ActivityDetailsRestResponse) {
                 }
             })
-        }.start()
+        }.apply { start(); join() }
 
         WSActivities().apply {
             requestStatusListener = GsonVolleyRequest.RequestStatusListener<ActivityDetailsRestResponse> {
