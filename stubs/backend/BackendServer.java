@@ -761,7 +761,8 @@ public class BackendServer {
         on("GET", bookingsBase + "/suggestions", req -> {
             checkedHotel(req.group(0));
             JsonArray result = new JsonArray();
-            int pax = Integer.parseInt(req.required("suggestion[pax]"));
+            String persons = req.param("suggestion[pax]");
+            int pax = persons == null || persons.isEmpty() ? 1 : Integer.parseInt(persons);
             for (JsonElement table : data.getAsJsonArray("tables")) {
                 if (table.getAsJsonObject().get("seats").getAsInt() >= pax) {
                     JsonObject suggestion = table.getAsJsonObject().deepCopy();
