@@ -33,11 +33,14 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.OffsetDateTime;
 import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -407,6 +410,12 @@ public class BackendServer {
         return booking;
     }
 
+    /** The booking's state as the app keys it and as it shows it. */
+    private static void setState(JsonObject booking, String state) {
+        booking.addProperty("state", state);
+        booking.addProperty("state_for_display", Character.toUpperCase(state.charAt(0)) + state.substring(1));
+    }
+
     private static JsonObject publicCopy(JsonObject stored) {
         JsonObject copy = stored.deepCopy();
         copy.remove("user_token");
@@ -712,9 +721,10 @@ public class BackendServer {
             JsonObject values = fieldValues(req, "availability[fields][");
             JsonObject booking = new JsonObject();
             booking.addProperty("code", "B" + newId());
-            booking.addProperty("state", "confirmed");
+            setState(booking, "confirmed");
             booking.addProperty("user_token", req.group(0));
             booking.addProperty("walkin_registration", Boolean.parseBoolean(req.param("walkin_registration")));
+            booking.add("time_for_display", values.has("starts_at") ? values.get("starts_at") : activity.get("start"));
             booking.add("bookable", activity);
             JsonObject availability = activity.getAsJsonObject("availability");
             availability.add("texts_for_display", texts("booking"));
@@ -734,18 +744,23 @@ public class BackendServer {
             user(req.group(0));
             String filter = req.param("filter");
             JsonArray list = new JsonArray();
+            // One group a day, by the day of each booking's time.
+            Map<String, JsonArray> days = new TreeMap<>();
             for (JsonObject booking : bookings.values()) {
-                boolean cancelled = booking.get("state").getAsString().equals("cancelled");
-                if (booking.get("user_token").getAsString().equals(req.group(0))
-                        && (filter == null || filter.equals("cancelled") == cancelled && !filter.equals("past"))) {
+                OffsetDateTime time = OffsetDateTime.parse(booking.get("time_for_display").getAsString());
+                String period = booking.get("state").getAsString().equals("cancelled") ? "cancelled"
+                        : time.isBefore(OffsetDateTime.now()) ? "past" : "future";
+                if (booking.get("user_token").getAsString().equals(req.group(0)) && (filter == null || filter.equals(period))) {
                     list.add(publicCopy(booking));
+                    days.computeIfAbsent(time.truncatedTo(ChronoUnit.DAYS).toString(), day -> new JsonArray()).add(publicCopy(booking));
                 }
             }
-            JsonObject group = new JsonObject();
-            group.addProperty("title", filter == null ? "all" : filter);
-            group.add("bookings", list);
             JsonArray groups = new JsonArray();
-            groups.add(group);
+            days.forEach((day, dayBookings) -> {
+                JsonObject group = with("bookings", dayBookings);
+                group.addProperty("date", day);
+                groups.add(group);
+            });
             JsonObject answer = with("bookings", list);
             answer.add("bookings_groups", groups);
             return answer;
@@ -755,7 +770,7 @@ public class BackendServer {
             if (booking.get("state").getAsString().equals("cancelled")) {
                 throw new Fail("error", 409, "Booking " + req.group(1) + " is already cancelled");
             }
-            booking.addProperty("state", req.group(2).equals("cancel") ? "cancelled" : "confirmed");
+            setState(booking, req.group(2).equals("cancel") ? "cancelled" : "confirmed");
             return with("booking", publicCopy(booking));
         });
         on("GET", bookingsBase + "/suggestions", req -> {
@@ -805,12 +820,14 @@ public class BackendServer {
                 throw fail;
             }
             if (req.group(2).equals("orders")) {
+                JsonObject activity = activityForAvailability(req.group(0), req.required("availability[id]"));
                 JsonObject booking = new JsonObject();
                 booking.addProperty("code", "O" + newId());
-                booking.addProperty("state", "confirmed");
+                setState(booking, "confirmed");
                 booking.addProperty("user_token", req.group(0));
+                booking.add("time_for_display", activity.get("start"));
                 booking.add("order", order);
-                booking.add("bookable", activityForAvailability(req.group(0), req.required("availability[id]")));
+                booking.add("bookable", activity);
                 bookings.put(booking.get("code").getAsString(), booking);
                 answer.add("booking", publicCopy(booking));
             }
