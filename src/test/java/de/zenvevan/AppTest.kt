@@ -7,11 +7,15 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import backend.BackendServer
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonPrimitive
 import com.squareup.picasso.PicassoProvider
+import de.zenvevan.managers.BookingsManager
 import de.zenvevan.managers.BrandManager
 import de.zenvevan.managers.HotelManager
 import de.zenvevan.managers.PreferencesManager
@@ -56,6 +60,7 @@ abstract class AppTest {
         UserManager.user = null
         HotelManager.checkedHotel = null
         BrandManager.directoryBrandInfo = null
+        BookingsManager.clearCache()
     }
 
     @After
@@ -114,6 +119,36 @@ abstract class AppTest {
         val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
         menu.performIdentifierAction(item.itemId, 0)
         idleUntil(1000) { false }
+    }
+
+    /** Taps the view showing this text: its row when it sits in a list, else its clickable parent. */
+    protected fun tap(root: View, text: String) {
+        var view = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("No $text in ${texts(root)}")
+        while (!view.isClickable && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+        idleUntil(1000) { false }
+    }
+
+    protected fun find(view: View, matches: (View) -> Boolean): View? = when {
+        matches(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), matches) }
+        else -> null
+    }
+
+    /** Opens the activity's details from the activities list and taps its booking button. */
+    protected fun bookFromDetails(main: BaseNavigationActivity, title: String): Intent {
+        select(main, "Activities")
+        idleUntil { texts(main).contains(title) }
+        tap(main.window.decorView, title)
+        idleUntil { texts(main).contains(main.getString(R.string.booking)) }
+        tap(main.window.decorView, main.getString(R.string.booking))
+        return nextStartedActivity()
+    }
+
+    /** Booking reminders need WorkManager; the app does not initialise it yet (issue 12), so tests that book do. */
+    protected fun startWorkManager() {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
     }
 
     /** Saves what the activity shows to target/screenshots/<name>.png (needs @GraphicsMode(NATIVE)). */
