@@ -37,6 +37,8 @@ class BookingEditFormActivityTest : AppTest() {
         val main = mainNavigation()
         val form = openForm(main)
         (find(form.window.decorView) { it is EditText } as EditText).setText("2")
+        idleUntil { texts(form).any { it.startsWith("Window table") } }
+        assertEquals(2, texts(form).count { it.startsWith("Window table") || it.startsWith("Terrace table") })
         tap(form.window.decorView, "Book now")
 
         val status = launch(nextStartedActivity(), StatusActivity::class.java)
