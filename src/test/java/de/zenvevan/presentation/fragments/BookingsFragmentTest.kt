@@ -7,6 +7,7 @@ import de.zenvevan.R
 import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.utils.brandConfig.BrandsConfig
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,9 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class BookingsFragmentTest : AppTest() {
+
+    @Before
+    fun reminders() = startWorkManager()
 
     @Test
     fun cancellingABookingMovesItToCancelled() {
@@ -39,8 +43,9 @@ class BookingsFragmentTest : AppTest() {
         tap(main.window.decorView, main.getString(R.string.cancelled_bookings))
 
         val tabs = main.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single().adapter!!
-        idleUntil { texts(tabs.getItem(1).requireView()).contains("Harbour tour") }
-        assertEquals(listOf("Harbour tour", "14:00", "Cancelled"), texts(tabs.getItem(1).requireView()).takeLast(3))
-        assertEquals(listOf(main.getString(R.string.no_items)), texts(tabs.getItem(0).requireView()))
+        val (upcoming, cancelled) = (0..1).map { tabs.getItem(it).requireView() }
+        idleUntil { texts(cancelled).contains("Harbour tour") && texts(upcoming).isNotEmpty() }
+        assertEquals(listOf("Harbour tour", "14:00", "Cancelled"), texts(cancelled).takeLast(3))
+        assertEquals(listOf(main.getString(R.string.no_items)), texts(upcoming))
     }
 }
