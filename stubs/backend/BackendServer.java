@@ -33,11 +33,14 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.OffsetDateTime;
 import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -53,6 +56,8 @@ public class BackendServer {
     static class Fail extends RuntimeException {
         final String status;
         final int code;
+        /** What the answer carries beside status and message, e.g. the form with its fields' errors. */
+        final JsonObject answer = new JsonObject();
 
         Fail(String status, int code, String message) {
             super(message);
@@ -175,7 +180,7 @@ public class BackendServer {
             }
         } catch (Fail fail) {
             code = fail.code;
-            answer = new JsonObject();
+            answer = fail.answer;
             answer.addProperty("status", fail.status);
             answer.addProperty("message", fail.getMessage());
         } catch (RuntimeException e) {
@@ -454,10 +459,15 @@ public class BackendServer {
             if (field.has("required") && field.get("required").getAsBoolean()
                     && (!field.has("value") || field.get("value").toString().equals("\"\""))) {
                 missing.add(field.get("label").getAsString());
+                JsonArray errors = new JsonArray();
+                errors.add("Please fill in " + field.get("label").getAsString());
+                field.add("errors", errors);
             }
         }
         if (!missing.isEmpty()) {
-            throw new Fail("error", 422, "Please fill in: " + String.join(", ", missing));
+            Fail fail = new Fail("error", 422, "Please fill in: " + String.join(", ", missing));
+            fail.answer.add("fields", fields);
+            throw fail;
         }
         return fields;
     }
@@ -468,6 +478,12 @@ public class BackendServer {
             throw new Fail("error", 404, "Booking " + code + " not found");
         }
         return booking;
+    }
+
+    /** The booking's state as the app keys it and as it shows it. */
+    private static void setState(JsonObject booking, String state) {
+        booking.addProperty("state", state);
+        booking.addProperty("state_for_display", Character.toUpperCase(state.charAt(0)) + state.substring(1));
     }
 
     private static JsonObject publicCopy(JsonObject stored) {
@@ -676,6 +692,9 @@ public class BackendServer {
             answer.addProperty("deeplink_type", matcher.group(1));
             answer.addProperty("field_id", "id");
             answer.addProperty("field_value", matcher.group(2));
+            if (matcher.group(1).equals("walkin_registration") || matcher.group(1).equals("book")) {
+                answer.addProperty("availability_id", Long.parseLong(matcher.group(2)));
+            }
             return answer;
         });
 
@@ -781,23 +800,31 @@ public class BackendServer {
         on("GET", bookingsBase + "/new", req -> {
             checkedHotel(req.group(0));
             JsonObject activity = activityForAvailability(req.group(0), req.required("availability[id]"));
-            JsonObject booking = new JsonObject();
-            booking.add("bookable", activity);
-            booking.add("fields", filledFields("booking", fieldValues(req, "availability[fields][")));
-            JsonObject answer = with("booking", booking);
-            answer.add("texts", texts("booking"));
-            return answer;
+            JsonObject availability = activity.getAsJsonObject("availability");
+            availability.add("fields", filledFields("booking", fieldValues(req, "availability[fields][")));
+            availability.add("texts_for_display", texts("booking"));
+            return with("booking", with("bookable", activity));
         });
         on("POST", bookingsBase, req -> {
             checkedHotel(req.group(0));
             JsonObject activity = activityForAvailability(req.group(0), req.required("availability[id]"));
+            JsonObject values = fieldValues(req, "availability[fields][");
             JsonObject booking = new JsonObject();
             booking.addProperty("code", "B" + newId());
-            booking.addProperty("state", "confirmed");
+            setState(booking, "confirmed");
             booking.addProperty("user_token", req.group(0));
             booking.addProperty("walkin_registration", Boolean.parseBoolean(req.param("walkin_registration")));
+            booking.add("time_for_display", values.has("starts_at") ? values.get("starts_at") : activity.get("start"));
             booking.add("bookable", activity);
-            booking.add("fields", validated("booking", fieldValues(req, "availability[fields][")));
+            JsonObject availability = activity.getAsJsonObject("availability");
+            availability.add("texts_for_display", texts("booking"));
+            try {
+                availability.add("fields", validated("booking", values));
+            } catch (Fail fail) {
+                availability.add("fields", fail.answer.remove("fields"));
+                fail.answer.add("booking", publicCopy(booking));
+                throw fail;
+            }
             bookings.put(booking.get("code").getAsString(), booking);
             JsonObject answer = with("booking", publicCopy(booking));
             answer.add("texts", texts("booking"));
@@ -807,18 +834,23 @@ public class BackendServer {
             user(req.group(0));
             String filter = req.param("filter");
             JsonArray list = new JsonArray();
+            // One group a day, by the day of each booking's time.
+            Map<String, JsonArray> days = new TreeMap<>();
             for (JsonObject booking : bookings.values()) {
-                boolean cancelled = booking.get("state").getAsString().equals("cancelled");
-                if (booking.get("user_token").getAsString().equals(req.group(0))
-                        && (filter == null || filter.equals("cancelled") == cancelled && !filter.equals("past"))) {
+                OffsetDateTime time = OffsetDateTime.parse(booking.get("time_for_display").getAsString());
+                String period = booking.get("state").getAsString().equals("cancelled") ? "cancelled"
+                        : time.isBefore(OffsetDateTime.now()) ? "past" : "future";
+                if (booking.get("user_token").getAsString().equals(req.group(0)) && (filter == null || filter.equals(period))) {
                     list.add(publicCopy(booking));
+                    days.computeIfAbsent(time.truncatedTo(ChronoUnit.DAYS).toString(), day -> new JsonArray()).add(publicCopy(booking));
                 }
             }
-            JsonObject group = new JsonObject();
-            group.addProperty("title", filter == null ? "all" : filter);
-            group.add("bookings", list);
             JsonArray groups = new JsonArray();
-            groups.add(group);
+            days.forEach((day, dayBookings) -> {
+                JsonObject group = with("bookings", dayBookings);
+                group.addProperty("date", day);
+                groups.add(group);
+            });
             JsonObject answer = with("bookings", list);
             answer.add("bookings_groups", groups);
             return answer;
@@ -828,13 +860,14 @@ public class BackendServer {
             if (booking.get("state").getAsString().equals("cancelled")) {
                 throw new Fail("error", 409, "Booking " + req.group(1) + " is already cancelled");
             }
-            booking.addProperty("state", req.group(2).equals("cancel") ? "cancelled" : "confirmed");
+            setState(booking, req.group(2).equals("cancel") ? "cancelled" : "confirmed");
             return with("booking", publicCopy(booking));
         });
         on("GET", bookingsBase + "/suggestions", req -> {
             checkedHotel(req.group(0));
             JsonArray result = new JsonArray();
-            int pax = Integer.parseInt(req.required("suggestion[pax]"));
+            String persons = req.param("suggestion[pax]");
+            int pax = persons == null || persons.isEmpty() ? 1 : Integer.parseInt(persons);
             for (JsonElement table : data.getAsJsonArray("tables")) {
                 if (table.getAsJsonObject().get("seats").getAsInt() >= pax) {
                     JsonObject suggestion = table.getAsJsonObject().deepCopy();
@@ -870,14 +903,21 @@ public class BackendServer {
             answer.add("texts", catalog.get("texts"));
             // The review shows the form; only the order itself needs its required fields.
             JsonObject fieldValues = fieldValues(req, "order[fields][");
-            answer.add("fields", req.group(2).equals("orders") ? validated("order", fieldValues) : filledFields("order", fieldValues));
+            try {
+                answer.add("fields", req.group(2).equals("orders") ? validated("order", fieldValues) : filledFields("order", fieldValues));
+            } catch (Fail fail) {
+                fail.answer.add("order", order);
+                throw fail;
+            }
             if (req.group(2).equals("orders")) {
+                JsonObject activity = activityForAvailability(req.group(0), req.required("availability[id]"));
                 JsonObject booking = new JsonObject();
                 booking.addProperty("code", "O" + newId());
-                booking.addProperty("state", "confirmed");
+                setState(booking, "confirmed");
                 booking.addProperty("user_token", req.group(0));
+                booking.add("time_for_display", activity.get("start"));
                 booking.add("order", order);
-                booking.add("bookable", activityForAvailability(req.group(0), req.required("availability[id]")));
+                booking.add("bookable", activity);
                 bookings.put(booking.get("code").getAsString(), booking);
                 answer.add("booking", publicCopy(booking));
             }

@@ -10,11 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import backend.BackendServer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonPrimitive
 import com.squareup.picasso.PicassoProvider
+import de.zenvevan.managers.BookingsManager
 import de.zenvevan.managers.BrandManager
 import de.zenvevan.managers.HotelManager
 import de.zenvevan.managers.PreferencesManager
@@ -69,6 +72,7 @@ abstract class AppTest {
         UserManager.user = null
         HotelManager.checkedHotel = null
         BrandManager.directoryBrandInfo = null
+        BookingsManager.clearCache()
     }
 
     @After
@@ -154,16 +158,10 @@ abstract class AppTest {
         idleUntil(1000) { false }
     }
 
-    /** Taps the row or view that shows this text, as a user's tap reaches it: a list's item click or the view's click. */
+    /** Taps the view showing this text: its row when it sits in a list, else its clickable parent. */
     protected fun tap(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view.visibility != View.VISIBLE -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(root) ?: throw AssertionError("no $text in ${texts(root)}")
-        while (!view.hasOnClickListeners() && view.parent !is AdapterView<*>) view = view.parent as View
+        var view = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("No $text in ${texts(root)}")
+        while (!view.isClickable && view.parent !is AdapterView<*>) view = view.parent as View
         val list = view.parent as? AdapterView<*>
         if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
         idleUntil(1000) { false }
@@ -176,6 +174,27 @@ abstract class AppTest {
         list.scrollToPosition(position)
         idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    protected fun find(view: View, matches: (View) -> Boolean): View? = when {
+        matches(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), matches) }
+        else -> null
+    }
+
+    /** Opens the activity's details from the activities list and taps its booking button. */
+    protected fun bookFromDetails(main: BaseNavigationActivity, title: String): Intent {
+        select(main, "Activities")
+        idleUntil { texts(main).contains(title) }
+        tap(main.window.decorView, title)
+        idleUntil { texts(main).contains(main.getString(R.string.booking)) }
+        tap(main.window.decorView, main.getString(R.string.booking))
+        return nextStartedActivity()
+    }
+
+    /** Booking reminders need WorkManager; the app does not initialise it yet (issue 12), so tests that book do. */
+    protected fun startWorkManager() {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
     }
 
     /** Saves what the activity shows to target/screenshots/<name>.png (needs @GraphicsMode(NATIVE)). */
