@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import de.zenvevan.utils.notification.NotificationUtils
 import timber.log.Timber
 
 /**
@@ -19,6 +20,7 @@ class ApplicationProvider : Application() {
         instance = this
         Timber.plant(Timber.DebugTree())
         initializeFirebase()
+        NotificationUtils.createNotificationsChannels(this)
         registerActivityLifecycleCallbacks(lifecycleHandler)
         lifecycleHandler.addApplicationStateListener(applicationStateListener)
     }
