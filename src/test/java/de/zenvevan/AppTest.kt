@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import backend.BackendServer
 import com.google.android.material.navigation.NavigationView
@@ -88,6 +89,18 @@ abstract class AppTest {
     }
 
     protected fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The view and all views under it. */
+    protected fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the row of a list (AdapterView) that shows this text. */
+    protected fun tapRow(activity: Activity, text: String) {
+        val shown = views(activity.window.decorView).first { it is TextView && it.text.toString() == text }
+        val row = generateSequence(shown) { it.parent as? View }.first { it.parent is AdapterView<*> }
+        val list = row.parent as AdapterView<*>
+        list.performItemClick(row, list.getPositionForView(row), 0)
+    }
 
     protected fun startUntilNextScreen(): Intent {
         Robolectric.buildActivity(StartScreen::class.java).setup()

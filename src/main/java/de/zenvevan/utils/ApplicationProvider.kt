@@ -2,6 +2,7 @@ package de.zenvevan.utils
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import de.zenvevan.utils.notification.NotificationUtils
@@ -9,9 +10,12 @@ import timber.log.Timber
 
 /**
  * The app's Application: gives the rest of the code its context and package name, and tells
- * listeners when the app goes to the background or comes back.
+ * listeners when the app goes to the background or comes back. WorkManager starts on first use
+ * with the default configuration.
  */
-class ApplicationProvider : Application() {
+class ApplicationProvider : Application(), Configuration.Provider {
+
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     private val lifecycleHandler = ApplicationLifecycleHandler()
 
