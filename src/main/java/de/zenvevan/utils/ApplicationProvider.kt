@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingConstants.AnalyticsServiceType
+import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingManager
 import de.zenvevan.utils.notification.NotificationUtils
 import timber.log.Timber
 
@@ -25,6 +27,7 @@ class ApplicationProvider : Application(), Configuration.Provider {
         Timber.plant(Timber.DebugTree())
         initializeFirebase()
         NotificationUtils.createNotificationsChannels(this)
+        AnalyticsTrackingManager.addTracker(AnalyticsServiceType.FIREBASE)
         registerActivityLifecycleCallbacks(lifecycleHandler)
         lifecycleHandler.addApplicationStateListener(applicationStateListener)
     }
