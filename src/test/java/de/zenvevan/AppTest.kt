@@ -54,6 +54,7 @@ abstract class AppTest {
         // Static managers outlive a test's application.
         PreferencesManager.instance().userToken = null
         PreferencesManager.instance().isGATrackingConfirmed = false
+        PreferencesManager.instance().setPreferenceCustomLanguageIdentifier(null)
         UserManager.user = null
         HotelManager.checkedHotel = null
         BrandManager.directoryBrandInfo = null

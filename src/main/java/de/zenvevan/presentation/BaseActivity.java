@@ -1,5 +1,6 @@
 package de.zenvevan.presentation;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,12 +15,13 @@ import de.zenvevan.R;
 import de.zenvevan.services.callbacks.CallbackType;
 import de.zenvevan.services.callbacks.ResponseCallback;
 import de.zenvevan.services.webservice.response.BaseRestResponse;
+import de.zenvevan.utils.LocaleUtils;
 import de.zenvevan.utils.Utils;
 import de.zenvevan.utils.permissionCard.PermissionsRequester;
 
 /**
  * Base of the app's activities: answers of web-service requests through {@link BaseResponseHandler},
- * the network error retry view, and the permission helpers.
+ * the network error retry view, the permission helpers, and the language the user picked.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -32,6 +34,11 @@ public class BaseActivity extends AppCompatActivity {
     protected PermissionsRequester mPermissionsRequester;
 
     private AlertDialog retryDialog;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtils.INSTANCE.updateContextLocaleIfNecessary(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

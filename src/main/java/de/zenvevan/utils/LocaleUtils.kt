@@ -19,9 +19,14 @@ object LocaleUtils {
         return context.createConfigurationContext(configuration)
     }
 
+    /**
+     * Without a picked language the context keeps the device's, which also becomes the default
+     * Locale again after an earlier pick.
+     */
     fun updateContextLocaleIfNecessary(context: Context): Context {
         val preferenceCustomLanguageIdentifier =
-            PreferencesManager.instance().getPreferenceCustomLanguageIdentifier() ?: return context
+            PreferencesManager.instance().getPreferenceCustomLanguageIdentifier()
+                ?: return context.also { Locale.setDefault(it.resources.configuration.locales[0]) }
 
         return setupCustomLocale(context, preferenceCustomLanguageIdentifier)
     }
