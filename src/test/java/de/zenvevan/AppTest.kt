@@ -91,16 +91,19 @@ abstract class AppTest {
 
     protected fun texts(activity: Activity) = texts(activity.window.decorView)
 
-    /** The view and all views under it. */
-    protected fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+    /** Taps the view showing this text: its row when it sits in a list, else its clickable parent. */
+    protected fun tap(root: View, text: String) {
+        var view = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("No $text in ${texts(root)}")
+        while (!view.isClickable && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+        idleUntil(1000) { false }
+    }
 
-    /** Taps the row of a list (AdapterView) that shows this text. */
-    protected fun tapRow(activity: Activity, text: String) {
-        val shown = views(activity.window.decorView).first { it is TextView && it.text.toString() == text }
-        val row = generateSequence(shown) { it.parent as? View }.first { it.parent is AdapterView<*> }
-        val list = row.parent as AdapterView<*>
-        list.performItemClick(row, list.getPositionForView(row), 0)
+    protected fun find(view: View, matches: (View) -> Boolean): View? = when {
+        matches(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), matches) }
+        else -> null
     }
 
     protected fun startUntilNextScreen(): Intent {

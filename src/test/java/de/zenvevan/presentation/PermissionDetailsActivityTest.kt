@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.view.View
 import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.presentation.components.views.PermissionCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +21,7 @@ class PermissionDetailsActivityTest : AppTest() {
     fun grantingLocationOnThePermissionScreenFinishesItWithResultOk() {
         val main = mainNavigation()
         idleUntil { texts(main).contains("Location") }
-        views(main.window.decorView).first { it is PermissionCardView && texts(it).contains("Location") }.performClick()
+        tap(main.window.decorView, "Location")
         val details = launch(nextStartedActivity(), PermissionDetailsActivity::class.java)
 
         details.findViewById<View>(R.id.enableButton).performClick()

@@ -1,6 +1,5 @@
 package de.zenvevan.presentation
 
-import android.widget.TextView
 import de.zenvevan.AppTest
 import de.zenvevan.presentation.components.views.detailsButtons.view.DetailsInfoView
 import org.junit.Assert.assertTrue
@@ -16,11 +15,10 @@ class SimpleMapActivityTest : AppTest() {
         val main = mainNavigation()
         select(main, "Activities")
         idleUntil { texts(main).contains("Harbour tour") }
-        tapRow(main, "Harbour tour")
+        tap(main.window.decorView, "Harbour tour")
         idleUntil { texts(main).contains("Booking") }
 
-        val infoRows = views(main.window.decorView).filterIsInstance<DetailsInfoView>().single()
-        views(infoRows).first { it is TextView && it.text == "Pier" }.performClick()
+        tap(find(main.window.decorView) { it is DetailsInfoView }!!, "Pier")
         val map = launch(nextStartedActivity(), SimpleMapActivity::class.java)
         assertTrue(texts(map).contains("Map"))
     }

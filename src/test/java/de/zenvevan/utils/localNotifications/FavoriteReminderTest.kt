@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.os.Looper
 import androidx.appcompat.widget.Toolbar
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import de.zenvevan.AppTest
@@ -34,12 +35,12 @@ class FavoriteReminderTest : AppTest() {
         val main = mainNavigation()
         select(main, "Activities")
         idleUntil { texts(main).contains("Harbour tour") }
-        tapRow(main, "Harbour tour")
+        tap(main.window.decorView, "Harbour tour")
         idleUntil { texts(main).contains("Booking") }
-        val toolbar = views(main.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.action_favorite) != null }
+        val toolbar = find(main.window.decorView) { it is Toolbar && it.menu.findItem(R.id.action_favorite) != null } as Toolbar
         toolbar.menu.performIdentifierAction(R.id.action_favorite, 0)
 
-        val reminder = WorkManager.getInstance(app).getWorkInfosByTag(LocalNotificationWorker::class.java.name).get().single()
+        val reminder = WorkManager.getInstance(app).getWorkInfosByTag(LocalNotificationWorker::class.java.name).get().single { it.state == WorkInfo.State.ENQUEUED }
         now = reminder.nextScheduleTimeMillis
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(reminder.initialDelayMillis))
         val manager = app.getSystemService(NotificationManager::class.java)
