@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import backend.BackendServer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
@@ -69,6 +67,7 @@ abstract class AppTest {
         PreferencesManager.instance().userToken = null
         PreferencesManager.instance().isGATrackingConfirmed = false
         PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled = false
+        PreferencesManager.instance().setPreferenceCustomLanguageIdentifier(null)
         UserManager.user = null
         HotelManager.checkedHotel = null
         BrandManager.directoryBrandInfo = null
@@ -190,11 +189,6 @@ abstract class AppTest {
         idleUntil { texts(main).contains(main.getString(R.string.booking)) }
         tap(main.window.decorView, main.getString(R.string.booking))
         return nextStartedActivity()
-    }
-
-    /** Booking reminders need WorkManager; the app does not initialise it yet (issue 12), so tests that book do. */
-    protected fun startWorkManager() {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
     }
 
     /** Saves what the activity shows to target/screenshots/<name>.png (needs @GraphicsMode(NATIVE)). */

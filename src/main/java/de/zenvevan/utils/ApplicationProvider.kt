@@ -2,15 +2,22 @@ package de.zenvevan.utils
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingConstants.AnalyticsServiceType
+import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingManager
+import de.zenvevan.utils.notification.NotificationUtils
 import timber.log.Timber
 
 /**
  * The app's Application: gives the rest of the code its context and package name, and tells
- * listeners when the app goes to the background or comes back.
+ * listeners when the app goes to the background or comes back. WorkManager starts on first use
+ * with the default configuration.
  */
-class ApplicationProvider : Application() {
+class ApplicationProvider : Application(), Configuration.Provider {
+
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     private val lifecycleHandler = ApplicationLifecycleHandler()
 
@@ -19,6 +26,8 @@ class ApplicationProvider : Application() {
         instance = this
         Timber.plant(Timber.DebugTree())
         initializeFirebase()
+        NotificationUtils.createNotificationsChannels(this)
+        AnalyticsTrackingManager.addTracker(AnalyticsServiceType.FIREBASE)
         registerActivityLifecycleCallbacks(lifecycleHandler)
         lifecycleHandler.addApplicationStateListener(applicationStateListener)
     }

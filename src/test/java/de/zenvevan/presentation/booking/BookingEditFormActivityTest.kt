@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,9 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookingEditFormActivityTest : AppTest() {
-
-    @Before
-    fun reminders() = startWorkManager()
 
     private fun openForm(main: BaseNavigationActivity) =
         launch(bookFromDetails(main, "Harbour tour"), BookingEditFormActivity::class.java).also { form ->

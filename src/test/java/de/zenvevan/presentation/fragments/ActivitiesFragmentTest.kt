@@ -2,8 +2,6 @@ package de.zenvevan.presentation.fragments
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import de.zenvevan.AppTest
 import de.zenvevan.R
 import de.zenvevan.managers.ActivitiesManager
@@ -44,8 +42,6 @@ class ActivitiesFragmentTest : AppTest() {
     @Test
     fun theDetailsToggleStoresAFavouriteWhichTheFavouritesListAndItsReminderShow() {
         val main = mainNavigation()
-        // The app does not start WorkManager yet, and the toggle schedules the reminder through it.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(main, Configuration.Builder().build())
         val list = activities(main)
         tap(list, "Harbour tour")
         shadowOf(main).clickMenuItem(R.id.action_favorite)

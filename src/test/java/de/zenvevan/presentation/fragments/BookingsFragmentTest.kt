@@ -7,7 +7,6 @@ import de.zenvevan.R
 import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.utils.brandConfig.BrandsConfig
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +16,6 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class BookingsFragmentTest : AppTest() {
-
-    @Before
-    fun reminders() = startWorkManager()
 
     @Test
     fun cancellingABookingMovesItToCancelled() {

@@ -10,7 +10,6 @@ import de.zenvevan.presentation.StatusActivity
 import de.zenvevan.utils.brandConfig.BrandsConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +19,6 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ShoppingCartActivityTest : AppTest() {
-
-    @Before
-    fun reminders() = startWorkManager()
 
     private fun openCart() =
         launch(bookFromDetails(mainNavigation(), "Morning yoga"), ShoppingCartActivity::class.java).also { cart ->
