@@ -66,7 +66,7 @@ abstract class AppTest {
         // Static managers outlive a test's application.
         PreferencesManager.instance().userToken = null
         PreferencesManager.instance().isGATrackingConfirmed = false
-        PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled = false
+        PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled = true
         PreferencesManager.instance().setPreferenceCustomLanguageIdentifier(null)
         UserManager.user = null
         HotelManager.checkedHotel = null

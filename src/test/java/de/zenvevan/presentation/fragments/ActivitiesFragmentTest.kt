@@ -55,7 +55,6 @@ class ActivitiesFragmentTest : AppTest() {
         idleUntil { favourites().contains("Harbour tour") && !favourites().contains("Morning yoga") }
         assertEquals(listOf("Tomorrow", "Harbour tour", "2:00 PM - 4:00 PM", "Pier"), favourites())
 
-        main.findViewById<View>(R.id.switch_view).performClick()
         idleUntil { DBLocalScheduledNotification().loadAllSchedules().isNotEmpty() }
         assertEquals(listOf("harbour-tour"), DBLocalScheduledNotification().loadAllSchedules().map { it.notificationPayload?.baseId })
     }

@@ -6,7 +6,9 @@ import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import de.zenvevan.AppTest
+import de.zenvevan.R
 import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.presentation.fragments.ActivityDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -30,7 +32,7 @@ class PushMessageTest : AppTest() {
         val type = Class.forName(registered!!.serviceInfo.name) as Class<out FirebaseMessagingService>
         Robolectric.buildService(type).create().get().onMessageReceived(
             RemoteMessage.Builder("sender")
-                .addData("payload", """{"id": "101", "base_id": "101", "section": "activities", "type": "activity"}""")
+                .addData("payload", """{"id": "101", "base_id": "harbour-tour", "section": "activities", "type": "activity"}""")
                 .addData("alert", "The harbour tour starts soon")
                 .build()
         )
@@ -41,8 +43,9 @@ class PushMessageTest : AppTest() {
         assertEquals("The harbour tour starts soon", notification.extras.getString(Notification.EXTRA_TEXT))
         val tap = shadowOf(notification.contentIntent).savedIntent
         val main = launch(tap, BaseNavigationActivity::class.java)
-        // The activities tab opens with the activity's details.
+        // The activities tab opens and shows the activity's details over its list.
         idleUntil { texts(main).contains("Booking") }
-        assertTrue(texts(main).containsAll(listOf("Activities", "Harbour tour", "Booking")))
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.content_frame) is ActivityDetailsFragment)
+        assertTrue(texts(main).containsAll(listOf("Harbour tour", "Booking")))
     }
 }
