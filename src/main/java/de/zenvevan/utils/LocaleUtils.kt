@@ -2,6 +2,7 @@ package de.zenvevan.utils
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import de.zenvevan.managers.PreferencesManager
 import java.util.Locale
 
@@ -21,12 +22,17 @@ object LocaleUtils {
 
     /**
      * Without a picked language the context keeps the device's, which also becomes the default
-     * Locale again after an earlier pick.
+     * Locale again after an earlier pick. The application's context, which outlives the restart
+     * of a language switch, is given the same language.
      */
     fun updateContextLocaleIfNecessary(context: Context): Context {
         val preferenceCustomLanguageIdentifier =
             PreferencesManager.instance().getPreferenceCustomLanguageIdentifier()
-                ?: return context.also { Locale.setDefault(it.resources.configuration.locales[0]) }
+        val locale = preferenceCustomLanguageIdentifier?.let { Locale(it) } ?: Resources.getSystem().configuration.locales[0]
+        context.applicationContext.resources.run {
+            updateConfiguration(Configuration(configuration).apply { setLocale(locale) }, displayMetrics)
+        }
+        preferenceCustomLanguageIdentifier ?: return context.also { Locale.setDefault(locale) }
 
         return setupCustomLocale(context, preferenceCustomLanguageIdentifier)
     }

@@ -3,6 +3,7 @@ package de.zenvevan.presentation
 import android.widget.ListView
 import de.zenvevan.AppTest
 import de.zenvevan.R
+import de.zenvevan.utils.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,8 @@ class LanguageSwitchTest : AppTest() {
 
         val german = pickAndRestart("Deutsch", "Wetter")
         assertTrue(german.toString(), german.contains("Wetter"))
+        // The application's context, which e.g. the details' Booking button reads, follows too.
+        assertEquals("Buchung", ApplicationProvider.context().getString(R.string.booking))
 
         val device = pickAndRestart(null, "Weather")
         assertTrue(device.toString(), device.contains("Weather"))
