@@ -1,7 +1,9 @@
 package de.zenvevan.presentation.booking
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import de.zenvevan.AppTest
@@ -53,6 +55,8 @@ class BookingEditFormActivityTest : AppTest() {
 
         idleUntil { texts(form).contains("Please fill in Persons") }
         assertEquals(listOf("Harbour tour", "Persons", "", "Please fill in Persons"), texts(form).take(4))
+        // The form scrolls; its button stays on the screen.
+        assertTrue(form.findViewById<View>(R.id.bottomButton).getGlobalVisibleRect(Rect()))
         assertFalse(form.isFinishing)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }

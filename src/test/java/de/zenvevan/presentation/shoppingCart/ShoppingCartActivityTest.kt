@@ -1,5 +1,7 @@
 package de.zenvevan.presentation.shoppingCart
 
+import android.graphics.Rect
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import com.google.gson.JsonParser
@@ -40,6 +42,8 @@ class ShoppingCartActivityTest : AppTest() {
         idleUntil { texts(screen).contains("Order (11.00)") }
         tap(screen, "Order (11.00)")
         idleUntil { texts(screen).contains("Place order") }
+        // The order scrolls; its button stays on the screen.
+        assertTrue(cart.findViewById<View>(R.id.bottomButton).getGlobalVisibleRect(Rect()))
         (find(screen) { it is EditText } as EditText).setText("12")
         tap(screen, "Place order")
 
