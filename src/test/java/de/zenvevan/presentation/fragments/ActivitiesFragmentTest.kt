@@ -8,6 +8,7 @@ import de.zenvevan.managers.ActivitiesManager
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.services.database.managers.DBLocalScheduledNotification
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +58,14 @@ class ActivitiesFragmentTest : AppTest() {
 
         idleUntil { DBLocalScheduledNotification().loadAllSchedules().isNotEmpty() }
         assertEquals(listOf("harbour-tour"), DBLocalScheduledNotification().loadAllSchedules().map { it.notificationPayload?.baseId })
+
+        // A favourite of today shows in home's "Your day".
+        shadowOf(main).clickMenuItem(R.id.action_list_favorite)
+        idleUntil { favourites().contains("Morning yoga") }
+        tap(main.findViewById(R.id.activitiesExpandableListView), "Morning yoga")
+        shadowOf(main).clickMenuItem(R.id.action_favorite)
+        select(main, "Home")
+        idleUntil { texts(main).contains("Morning yoga") }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your day", "Morning yoga")))
     }
 }

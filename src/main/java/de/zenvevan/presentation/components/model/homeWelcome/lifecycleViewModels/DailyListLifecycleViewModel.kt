@@ -76,8 +76,9 @@ class DailyListLifecycleViewModel : ViewModel() {
         : ResponseCallbackSimpleImpl<ActivityRestResponse>(CallbackType.ACTIVITIES_GET_BY_DAYS) {
 
         override fun onSuccess(response: ActivityRestResponse) {
-            // A null result counts as no activities, so it clears earlier ones.
-            todayFavoriteActivitiesList = response.filteredActivities ?: emptyList()
+            // Only the database's answer holds the favourites; the 1-day web answer carries none
+            // (its processor is empty), so it leaves them.
+            todayFavoriteActivitiesList = response.filteredActivities ?: return
             createLiveDataDailyList()
         }
     }
