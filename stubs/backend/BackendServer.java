@@ -4,7 +4,7 @@
  * bookings, posts, orders, stays and kids-club registrations in memory and reads its content
  * (application info, hotels, navigation, activities, interests, offers, directory, brand info,
  * conventions, forms) from data.json beside it. Keys are snake_case, as the app's Gson reads them.
- * Payments always answer refused unless a test calls setPaymentsAccepted(true).
+ * Payments always answer refused.
  *
  * Start: mvn -q -B compile exec:java -Dexec.mainClass=backend.BackendServer [-Dbackend.port=PORT]
  * (exec.args would also reach the build's own exec step), or java ... backend.BackendServer [PORT].
@@ -111,7 +111,6 @@ public class BackendServer {
     private final Map<String, JsonObject> stays = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final List<Route> routes = new ArrayList<>();
-    private volatile boolean paymentsAccepted = false;
     private HttpServer server;
 
     public BackendServer(Path dataFile) throws IOException {
@@ -151,11 +150,6 @@ public class BackendServer {
     /** Overrides one field of the application info, e.g. "show_brand_info", "autocheckin". */
     public synchronized void setApplicationInfo(String key, JsonElement value) {
         appInfoOverrides.add(key, value);
-    }
-
-    /** Payments answer refused (unpaid) unless a test switches this on. */
-    public void setPaymentsAccepted(boolean accepted) {
-        paymentsAccepted = accepted;
     }
 
     // ---- HTTP plumbing ----
@@ -692,9 +686,6 @@ public class BackendServer {
             answer.addProperty("deeplink_type", matcher.group(1));
             answer.addProperty("field_id", "id");
             answer.addProperty("field_value", matcher.group(2));
-            if (matcher.group(1).equals("walkin_registration") || matcher.group(1).equals("book")) {
-                answer.addProperty("availability_id", Long.parseLong(matcher.group(2)));
-            }
             return answer;
         });
 
@@ -1080,7 +1071,7 @@ public class BackendServer {
             JsonObject stay = currentStay(req.group(0));
             String reference = "P" + newId();
             stay.addProperty("payment_reference", reference);
-            stay.addProperty("payment_state", paymentsAccepted ? "Authorised" : "Refused");
+            stay.addProperty("payment_state", "Refused");
             return paymentAnswer(stay, req.group(1));
         });
         on("POST", adyen + "/payments/{}/(checkin|checkout)/submit_details", req -> {

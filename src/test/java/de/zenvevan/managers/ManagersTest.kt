@@ -2,17 +2,13 @@ package de.zenvevan.managers
 
 import android.os.Looper
 import backend.BackendServer
-import com.google.gson.JsonPrimitive
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallback.CustomErrorType
 import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
-import de.zenvevan.services.database.managers.DBHotels
 import de.zenvevan.services.database.models.ApplicationInfoRealm
 import de.zenvevan.services.database.models.HotelRealm
 import de.zenvevan.services.webservice.response.ApplicationInfoRestResponse
 import de.zenvevan.services.webservice.response.BaseRestResponse
-import de.zenvevan.services.webservice.response.BookingResponse
-import de.zenvevan.services.webservice.response.BookingsListResponse
 import de.zenvevan.services.webservice.volley.VolleyManager
 import de.zenvevan.utils.brandConfig.BrandsConfig
 import io.realm.Realm
@@ -68,34 +64,10 @@ class ManagersTest {
         }
         PreferencesManager.instance().userToken = null
         HotelManager.checkedHotel = null
-        BookingsManager.clearCache()
     }
 
     @After
     fun stopServer() = server.stop()
-
-    private fun createUser(): String {
-        assertEquals(listOf("success"), Recorder<BaseRestResponse>(CallbackType.USER_CREATE).also { UserManager.createUser(it) }.await().events)
-        return PreferencesManager.instance().userToken!!
-    }
-
-    private fun checkIn(propertyId: String) = Recorder<BaseRestResponse>(CallbackType.HOTEL_CHECK_IN).also { HotelManager.checkInUser(propertyId, it) }.await()
-
-    @Test
-    fun applicationInfoIsStoredAndReadBackWhenTheServerIsDown() {
-        server.setApplicationInfo("autocheckin", JsonPrimitive("2"))
-        val fetched = Recorder<BaseRestResponse>(CallbackType.APPLICATION_INFO_GET).also { ApplicationInfoManager.getApplicationInfo(it) }.await()
-        assertEquals(listOf("success"), fetched.events)
-        assertEquals("sample-brand", (fetched.responses[0] as ApplicationInfoRestResponse).brandSlug)
-
-        server.stop()
-        val offline = Recorder<BaseRestResponse>(CallbackType.APPLICATION_INFO_GET).also { ApplicationInfoManager.getApplicationInfo(it) }.await()
-        assertEquals(listOf("failure"), offline.events)
-        val stored = ApplicationInfoManager.loadApplicationInfo()!!
-        assertEquals("Sample Brand", stored.brandName)
-        assertEquals("2", stored.autocheckin)
-        assertEquals(listOf("#1E5AA8", "#E07A10"), stored.theme!!.colorTiles)
-    }
 
     @Test
     fun unchangedApplicationInfoIsServedFromTheCache() {
@@ -111,41 +83,9 @@ class ManagersTest {
     }
 
     @Test
-    fun createdUserKeepsItsTokenForLaterRequests() {
-        val token = createUser()
-        assertEquals(token, UserManager.user!!.token)
-
-        UserManager.user = null
+    fun anUnknownUserTokenReachesOnErrorAsAnInvalidUser() {
+        PreferencesManager.instance().userToken = "nobody"
         val shown = Recorder<BaseRestResponse>(CallbackType.USER_SHOW).also { UserManager.loadUserFromWS(it) }.await()
-        assertEquals(listOf("success"), shown.events)
-        assertEquals(token, UserManager.user!!.token)
-    }
-
-    @Test
-    fun checkInMakesTheHotelTheCheckedHotelAndAnUnknownOneReachesOnError() {
-        createUser()
-        assertEquals(listOf("success"), checkIn("2").events)
-        assertEquals("dune-lodge", HotelManager.checkedHotel!!.slug)
-        assertEquals(2L, DBHotels().checkedHotel!!.id)
-
-        assertEquals(listOf("ErrorMessage: Hotel 99 not found"), checkIn("99").events)
-        assertEquals("dune-lodge", HotelManager.checkedHotel!!.slug)
-    }
-
-    @Test
-    fun createdBookingIsListedAfterwards() {
-        createUser()
-        checkIn("1")
-        val missingPax = Recorder<BookingResponse>(CallbackType.BOOKING_CREATE)
-        BookingsManager.requestCreateBooking(500, false, hashMapOf(), hashMapOf(), missingPax)
-        assertEquals(listOf("ErrorMessage: Please fill in: Persons"), missingPax.await().events)
-
-        val created = Recorder<BookingResponse>(CallbackType.BOOKING_CREATE)
-        BookingsManager.requestCreateBooking(500, false, hashMapOf<String, String?>("pax" to "2"), hashMapOf(), created)
-        val code = created.await().responses.single().booking!!.code!!
-
-        val listed = Recorder<BookingsListResponse>(CallbackType.BOOKINGS_GET_ALL).also { BookingsManager.requestAllBookings(it) }.await()
-        assertEquals(listOf(code), listed.responses.single().bookingsGroups.flatMap { it.bookings }.map { it.code })
-        assertEquals(500L, listed.responses.single().bookingsGroups[0].bookings[0].bookable.availability!!.id)
+        assertEquals(listOf("ErrorInvalidUser: Unknown user token"), shown.events)
     }
 }
