@@ -63,8 +63,7 @@ class StartupFlowTest : AppTest() {
         assertEquals(
             listOf(
                 "Home", "Activities", "Bookings", "Offers", "Directory", "Contact", "Conventions", "Beacons", "Door lock",
-                "Hotel website", "Spa menu", "Spa day", "Radio", "Express check-in", "Pay and check in", "Pay and check out",
-                "Kids club", "Buffet voting", "Experiences", "Pinboard", "Preferences", "Check out"
+                "Buffet voting", "Experiences", "Pinboard", "Preferences", "Check out"
             ),
             menuTitles(main)
         )

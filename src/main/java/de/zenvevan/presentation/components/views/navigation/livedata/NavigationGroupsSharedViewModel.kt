@@ -86,7 +86,8 @@ class NavigationGroupsSharedViewModel(private val savedStateHandle: SavedStateHa
 
     private fun applyNavigations(response: NavigationsRestResponse) {
         val navigations = response.navigations ?: arrayListOf()
-        val menuItems = NavigationItemsFactory().createNavigationItems(navigations)
+        // The drawer lists the items it opens a screen or runs an action for; the home keeps them all.
+        val menuItems = NavigationItemsFactory().createNavigationItems(navigations).filterTo(arrayListOf()) { it.appMenuNavigationConfig() != null }
         val menuTypes = menuItems.mapNotNull { it.navigationItemType }
         currentNavigationEnabledTypes = NavigationEnabledTypes(
             activitiesEnabled = NavigationItemType.ACTIVITIES in menuTypes,
