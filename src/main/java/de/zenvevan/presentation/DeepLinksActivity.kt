@@ -57,6 +57,8 @@ class DeepLinksActivity : AppCompatActivity() {
         val details = MainMenuUtility.DETAILS_TYPE.values().firstOrNull {
             it != MainMenuUtility.DETAILS_TYPE.NONE && MainMenuUtility.getNavigationDetails(it.typeName, section) == it
         }
+        // The activities look an activity up by its id and base id; a link names only the id.
         return Utils.createIntentToStartMainNavigationOnTab(tab.navigationItemType, details?.objectClass, deepLink.objectId)
+            .putExtra(BaseNavigationActivity.CHILD_BASE_ID_KEY, deepLink.objectId)
     }
 }

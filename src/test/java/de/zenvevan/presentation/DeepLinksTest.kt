@@ -4,6 +4,7 @@ import android.content.Intent
 import de.zenvevan.AppTest
 import de.zenvevan.R
 import de.zenvevan.presentation.booking.BookingEditFormActivity
+import de.zenvevan.presentation.fragments.ActivityDetailsFragment
 import de.zenvevan.presentation.fragments.HomeWelcomeHotelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,6 +33,13 @@ class DeepLinksTest : AppTest() {
 
         assertTrue(home is HomeWelcomeHotelFragment)
         assertSame(home, shown())
+    }
+
+    @Test
+    fun anActivityLinkOpensItsDetails() {
+        val main = launch(linkInMainNavigation("https://first-app.example/harbour-hotel/activities/101"), BaseNavigationActivity::class.java)
+        idleUntil { main.supportFragmentManager.findFragmentById(R.id.content_frame) is ActivityDetailsFragment }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Harbour tour", "Booking")))
     }
 
     @Test
