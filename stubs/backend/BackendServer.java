@@ -492,6 +492,15 @@ public class BackendServer {
         return copy;
     }
 
+    /** The reservation of this number, tied to the user as a booked stay (a search or a guest-journey link). */
+    private JsonObject bindStay(String token, String number) {
+        JsonObject reservation = findById(content("reservations"), number, "Reservation");
+        reservation.addProperty("user_token", token);
+        reservation.addProperty("state", "booked");
+        stays.put(reservation.get("id").getAsString(), reservation);
+        return reservation;
+    }
+
     private JsonObject stayOf(String token, String id) {
         JsonObject stay = stays.get(id);
         if (stay == null || !stay.get("user_token").getAsString().equals(token)) {
@@ -677,7 +686,7 @@ public class BackendServer {
                 JsonObject answer = new JsonObject();
                 if (specific.group(1).equals("guest_journey")) {
                     answer.addProperty("deeplink_type", "guest_journey_checkin");
-                    answer.add("stay_id", findById(content("reservations"), specific.group(2), "Reservation").get("id"));
+                    answer.add("stay_id", bindStay(req.group(0), specific.group(2)).get("id"));
                 } else {
                     answer.addProperty("deeplink_type", specific.group(1));
                     answer.add("availability_id", activityForAvailability(req.group(0), specific.group(2)).getAsJsonObject("availability").get("id"));
@@ -1015,11 +1024,7 @@ public class BackendServer {
         });
         on("POST", journey + "/search", req -> {
             user(req.group(0));
-            String number = req.required("stay[reservation_number]");
-            JsonObject reservation = findById(content("reservations"), number, "Reservation");
-            reservation.addProperty("user_token", req.group(0));
-            reservation.addProperty("state", "booked");
-            stays.put(reservation.get("id").getAsString(), reservation);
+            JsonObject reservation = bindStay(req.group(0), req.required("stay[reservation_number]"));
             JsonObject answer = with("stay", publicCopy(reservation));
             answer.add("texts", texts("stay_register"));
             return answer;

@@ -9,10 +9,12 @@ import de.zenvevan.databinding.ActivityGuestJourneyBinding
 import de.zenvevan.extensions.setupCustomActionBar
 import de.zenvevan.presentation.BaseActivity
 import de.zenvevan.presentation.components.interfaces.ActivityActionBar
+import de.zenvevan.presentation.guestJourney.checkin.onlineCheckin.GuestJourneyOnlineCheckinFragmentArgs
 
 /**
  * Hosts the online check-in as the navigation graph guest_journey_navigation joins it: the
- * reservation is found by its number, shown, and its online check-in form filled.
+ * reservation is found by its number, shown, and its online check-in form filled; a stay given
+ * in the intent opens its online check-in at once.
  */
 class GuestJourneyActivity : BaseActivity(), ActivityActionBar {
 
@@ -23,6 +25,13 @@ class GuestJourneyActivity : BaseActivity(), ActivityActionBar {
         binding = ActivityGuestJourneyBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupCustomActionBar(binding.appBarLayout.toolbarActionbarLogo)
+        // The guest journey starts at the online check-in of the intent's stay.
+        val stayId = intent.getStringExtra(STAY_ID_KEY)
+        if (stayId != null && savedInstanceState == null) {
+            val navController = (supportFragmentManager.findFragmentById(R.id.nav_guest_journey_fragment_container) as NavHostFragment).navController
+            val graph = navController.navInflater.inflate(R.xml.guest_journey_navigation).apply { setStartDestination(R.id.onlineCheckinFragment) }
+            navController.setGraph(graph, GuestJourneyOnlineCheckinFragmentArgs(stayId).toBundle())
+        }
     }
 
     /**
@@ -41,6 +50,8 @@ class GuestJourneyActivity : BaseActivity(), ActivityActionBar {
     }
 
     companion object {
-        fun newIntent(context: Context): Intent = Intent(context, GuestJourneyActivity::class.java)
+        private const val STAY_ID_KEY = "stay_id"
+
+        fun newIntent(context: Context, stayId: String): Intent = Intent(context, GuestJourneyActivity::class.java).putExtra(STAY_ID_KEY, stayId)
     }
 }

@@ -28,24 +28,18 @@ class GuestJourneyTest : AppTest() {
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }.orEmpty()
 
-    /** Finds the reservation R1001 through the guest journey a guest_journey link opens. */
-    private fun findReservation(): GuestJourneyActivity {
+    /** Opens the online check-in of the reservation R1001 that a guest_journey link names. */
+    private fun checkInForm(): GuestJourneyActivity {
         val journey = launch(openLink("https://first-app.example/harbour-hotel/guest_journey/R1001"), GuestJourneyActivity::class.java)
-        idleUntil { views(journey, EditText::class.java).isNotEmpty() }
-        views(journey, EditText::class.java).single().setText("R1001")
-        journey.findViewById<Button>(R.id.submitButton).performClick()
-        idleUntil { journey.findViewById<View>(R.id.registerButton) != null }
+        idleUntil { views(journey, EditText::class.java).size == 3 }
         return journey
     }
 
     @Test
-    fun aReservationFoundByNumberIsCheckedInOnlineOnceItsRequiredFieldsAreFilled() {
+    fun aGuestJourneyLinkOpensItsStaysOnlineCheckInWhichIsSentOnceItsRequiredFieldsAreFilled() {
         mainNavigation()
-        val journey = findReservation()
-        assertTrue(texts(journey).toString(), texts(journey).any { it.startsWith("R1001\nAlex Guest\nDouble room") })
-
-        journey.findViewById<Button>(R.id.registerButton).performClick()
-        idleUntil { views(journey, EditText::class.java).size == 3 }
+        val journey = checkInForm()
+        assertTrue(texts(journey).toString(), texts(journey).containsAll(listOf("Online check-in", "Your details")))
         val (firstName, lastName) = views(journey, EditText::class.java)
         firstName.setText("Alex")
         journey.findViewById<Button>(R.id.submitButton).performClick()
@@ -60,7 +54,7 @@ class GuestJourneyTest : AppTest() {
     @Test
     fun theCheckInShowsTheInvoiceWithItsLineItemsAndThePaymentIsRefused() {
         val main = mainNavigation()
-        findReservation()
+        checkInForm()
         tapTile(main, "Pay and check in")
         launch(nextStartedActivity(), GuestJourneyLoadingDialogActivity::class.java)
         val invoice = launch(nextStartedActivity(), GuestJourneyInvoiceActivity::class.java)

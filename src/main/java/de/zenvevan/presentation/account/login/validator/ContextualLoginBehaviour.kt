@@ -88,12 +88,11 @@ abstract class ContextualLoginBehaviour {
     }
 
     /**
-     * Guest journey: once the user is logged in the guest journey opens, where the guest finds the
-     * stay by its reservation number, which binds it to this user, and checks in online.
+     * Guest journey: once the user is logged in the online check-in of the stay opens.
      */
-    class ContextualLoginBehaviourForGuestJourney(@Suppress("UNUSED_PARAMETER") stayId: String) : ContextualLoginBehaviour() {
+    class ContextualLoginBehaviourForGuestJourney(private val stayId: String) : ContextualLoginBehaviour() {
         override fun onUserValidated(context: Context) {
-            context.startActivity(GuestJourneyActivity.newIntent(context))
+            context.startActivity(GuestJourneyActivity.newIntent(context, stayId))
         }
     }
 
