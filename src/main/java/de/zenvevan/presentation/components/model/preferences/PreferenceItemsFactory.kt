@@ -26,7 +26,7 @@ class PreferenceItemsFactory {
         val types = navigationGroups.mapNotNull { it.type }
 
         val account = PreferenceSection(context.getString(R.string.preferences_section_account))
-        if ("checkout" in types || "check_out" in types) {
+        if ("checkout" in types) {
             account.items.add(Preference(PreferenceActionType.CHECKOUT, context.getString(R.string.check_out_title)))
         }
         if ("conventions" in types) {

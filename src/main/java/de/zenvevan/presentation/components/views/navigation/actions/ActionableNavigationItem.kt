@@ -50,7 +50,7 @@ abstract class ActionableNavigationItem(val navigation: Navigation) {
                 return ActionNavigationItemAppMenuScreen(navigation, appMenuConfig)
             }
             return when (navigation.type) {
-                "checkout", "check_out" -> ActionNavigationItemCheckOut(navigation)
+                "checkout" -> ActionNavigationItemCheckOut(navigation)
                 "conventions" -> ActionNavigationItemConventions(navigation)
                 "door_lock" -> ActionNavigationItemDoorLock(navigation)
                 "radio" -> ActionNavigationItemRadio(navigation)
