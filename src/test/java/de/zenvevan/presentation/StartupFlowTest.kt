@@ -81,7 +81,7 @@ class StartupFlowTest : AppTest() {
     }
 
     @Test
-    fun brandInfoScreenListsTheBrandNodes() {
+    fun brandInfoScreenListsTheBrandNodesAndItsVenuesFolderOpensTheHotelChoice() {
         server.setApplicationInfo("show_brand_info", JsonPrimitive(true))
         PreferencesManager.instance().isGATrackingConfirmed = true
 
@@ -89,6 +89,8 @@ class StartupFlowTest : AppTest() {
 
         idleUntil { texts(brandInfo).contains("Our hotels") }
         assertTrue(texts(brandInfo).contains("Our hotels"))
+        tap(brandInfo.window.decorView, "Choose a hotel")
+        assertEquals(ParticipatingHotelsActivity::class.java.name, nextStartedActivity().component?.className)
     }
 
     @Test
