@@ -1,21 +1,28 @@
 package de.zenvevan.presentation.components.views.navigation.actions
 
+import android.content.DialogInterface
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import de.zenvevan.AppTest
 import de.zenvevan.R
+import de.zenvevan.managers.HotelManager
+import de.zenvevan.presentation.CheckOutOverlayActivity
 import de.zenvevan.presentation.ConventionEmpty
 import de.zenvevan.presentation.ConventionWithConventions
 import de.zenvevan.presentation.DeepLinksActivity
 import de.zenvevan.presentation.WebBrowserActivity
 import de.zenvevan.presentation.guestJourney.common.loadingDialog.GuestJourneyLoadingDialogActivity
+import de.zenvevan.presentation.hotels.ParticipatingHotelsActivity
 import de.zenvevan.presentation.kidsRegistration.KidsRegistrationActivity
 import de.zenvevan.utils.mediaServices.RadioStreamService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ActionNavigationItemsTest : AppTest() {
@@ -39,6 +46,23 @@ class ActionNavigationItemsTest : AppTest() {
         assertEquals("http://127.0.0.1:${server.port()}/website", nextStartedActivity().dataString)
         tapTile(main, "Radio")
         assertEquals(RadioStreamService::class.java.name, shadowOf(main).nextStartedService.component?.className)
+    }
+
+    @Test
+    fun checkOutFromTheDrawerAsksNamingTheHotelAndOkLeavesItForTheHotelList() {
+        val main = mainNavigation()
+        fun checkOutDialog(): AlertDialog {
+            select(main, "Check out")
+            launch(nextStartedActivity(), CheckOutOverlayActivity::class.java)
+            return ShadowDialog.getLatestDialog() as AlertDialog
+        }
+        checkOutDialog().apply { assertTrue(texts(window!!.decorView).contains("Do you want to check out of Harbour Hotel?")) }
+            .getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals("harbour-hotel", HotelManager.checkedHotel?.slug)
+
+        checkOutDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(ParticipatingHotelsActivity::class.java.name, nextStartedActivity().component?.className)
+        assertNull(HotelManager.checkedHotel)
     }
 
     @Test
