@@ -63,8 +63,7 @@ class StartupFlowTest : AppTest() {
         assertEquals(
             listOf(
                 "Home", "Activities", "Bookings", "Offers", "Directory", "Contact", "Conventions", "Beacons", "Door lock",
-                "Hotel website", "Spa menu", "Spa day", "Radio", "Express check-in", "Pay and check in", "Pay and check out",
-                "Kids club", "Buffet voting", "Experiences", "Pinboard", "Preferences", "Check out"
+                "Buffet voting", "Experiences", "Pinboard", "Preferences", "Check out"
             ),
             menuTitles(main)
         )
@@ -82,7 +81,7 @@ class StartupFlowTest : AppTest() {
     }
 
     @Test
-    fun brandInfoScreenListsTheBrandNodes() {
+    fun brandInfoScreenListsTheBrandNodesAndItsVenuesFolderOpensTheHotelChoice() {
         server.setApplicationInfo("show_brand_info", JsonPrimitive(true))
         PreferencesManager.instance().isGATrackingConfirmed = true
 
@@ -90,6 +89,8 @@ class StartupFlowTest : AppTest() {
 
         idleUntil { texts(brandInfo).contains("Our hotels") }
         assertTrue(texts(brandInfo).contains("Our hotels"))
+        tap(brandInfo.window.decorView, "Choose a hotel")
+        assertEquals(ParticipatingHotelsActivity::class.java.name, nextStartedActivity().component?.className)
     }
 
     @Test
