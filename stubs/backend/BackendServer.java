@@ -743,11 +743,15 @@ public class BackendServer {
             post.addProperty("updated_at", java.time.Instant.now().toString());
             post.addProperty("is_open", true);
             post.add("answer_ids", new JsonArray());
+            post.add("subscribers", new JsonArray());
             String parent = req.param("post[parent_id]");
             if (parent != null) {
                 JsonObject parentPost = posts.get(parent);
                 if (parentPost == null) {
                     throw new Fail("error", 404, "Post " + parent + " not found");
+                }
+                if (!isOpen(parentPost)) {
+                    throw new Fail("error", 403, "This post is closed and takes no replies");
                 }
                 parentPost.getAsJsonArray("answer_ids").add(post.get("id"));
                 post.addProperty("parent_id", parent);
@@ -786,7 +790,13 @@ public class BackendServer {
                     }
                     post.addProperty("is_open", req.group(2).equals("reopen"));
                 }
-                default -> post.addProperty("is_subscribed", req.group(2).equals("subscribe"));
+                default -> {
+                    JsonArray subscribers = post.getAsJsonArray("subscribers");
+                    subscribers.remove(new JsonPrimitive(req.group(0)));
+                    if (req.group(2).equals("subscribe")) {
+                        subscribers.add(req.group(0));
+                    }
+                }
             }
             JsonObject answer = with("post", postCopy(post, req.group(0)));
             if (req.group(2).equals("report")) {
@@ -1156,10 +1166,13 @@ public class BackendServer {
         });
     }
 
-    /** A post as the app reads it: its answers as posts, and whether it is the asking user's own. */
+    /** A post as the app reads it: its answers as posts, whether it is open, and whether it is the asking user's own and subscribed. */
     private JsonObject postCopy(JsonObject stored, String token) {
         JsonObject copy = publicCopy(stored);
         copy.remove("answer_ids");
+        copy.remove("subscribers");
+        copy.addProperty("is_subscribed", stored.getAsJsonArray("subscribers").contains(new JsonPrimitive(token)));
+        copy.addProperty("is_open", isOpen(stored));
         JsonArray answers = new JsonArray();
         for (JsonElement id : stored.getAsJsonArray("answer_ids")) {
             if (posts.containsKey(id.getAsString())) {
@@ -1173,6 +1186,12 @@ public class BackendServer {
         copy.addProperty("is_closable", mine);
         copy.addProperty("is_reportable", !mine);
         return copy;
+    }
+
+    /** A post is open while it and the post it answers are; answers to a closed post are closed. */
+    private boolean isOpen(JsonObject post) {
+        JsonObject parent = post.has("parent_id") ? posts.get(post.get("parent_id").getAsString()) : null;
+        return post.get("is_open").getAsBoolean() && (parent == null || isOpen(parent));
     }
 
     private JsonObject postOf(String id) {

@@ -1,12 +1,17 @@
 package de.zenvevan.presentation.pinboard
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.ActionMenuItemView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import de.zenvevan.AppTest
 import de.zenvevan.R
 import de.zenvevan.data.user.PinboardProfile
+import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.managers.PinboardManager
 import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.managers.UserManager
 import de.zenvevan.services.callbacks.CallbackType
@@ -58,6 +63,61 @@ class PinboardFragmentTest : AppTest() {
         main.findViewById<View>(R.id.post_reply_button).performClick()
         val replies = main.findViewById<ViewGroup>(R.id.posts_recycler_view)
         idleUntil { texts(replies).contains("It is at the reception.") }
-        assertTrue(texts(replies).contains("It is at the reception."))
+        assertTrue(texts(replies).containsAll(listOf("It is at the reception.", "Reply")))
+    }
+
+    private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    /** Long-presses the post and taps this action in the sheet that opens. */
+    private fun postAction(main: BaseNavigationActivity, action: String) {
+        main.findViewById<View>(R.id.postBubbleLayout).performLongClick()
+        idleUntil { dialogTexts().contains(action) }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, action)
+    }
+
+    private fun openPost(main: BaseNavigationActivity) {
+        select(main, "Pinboard")
+        val posts = main.findViewById<ViewGroup>(R.id.postsLayout)
+        idleUntil { posts.childCount > 0 }
+        posts.getChildAt(0).performClick()
+        idleUntil { texts(main).contains("by Anna Guest") }
+    }
+
+    private fun subscribeIcon(main: BaseNavigationActivity) =
+        shadowOf((find(main.window.decorView) { (it as? ActionMenuItemView)?.itemData?.itemId == R.id.action_subscribe_post } as ActionMenuItemView).itemData.icon).createdFromResId
+
+    @Test
+    fun theAuthorSubscribesClosesAndReopensAPostAndAnotherGuestReportsIt() {
+        PreferencesManager.instance().wasPinboardIntroductionDisplayed = true
+        val main = mainNavigation()
+        UserManager.updatePinboardProfile(PinboardProfile("Anna Guest", "anna@example.com"), null, null)
+        idleUntil { UserManager.user?.pinboardProfile?.isRegistered() == true }
+        PinboardManager.newPost("Lost umbrella", "A blue umbrella was left in the lobby.", null)
+        openPost(main)
+
+        shadowOf(main).clickMenuItem(R.id.action_subscribe_post)
+        idleUntil { subscribeIcon(main) == R.drawable.baseline_notifications_active }
+        assertEquals(R.drawable.baseline_notifications_active, subscribeIcon(main))
+
+        postAction(main, "Close message for replies")
+        main.findViewById<EditText>(R.id.post_reply_edit_text).setText("Is it still there?")
+        main.findViewById<View>(R.id.post_reply_button).performClick()
+        idleUntil { dialogTexts().contains("This post is closed and takes no replies") }
+        assertTrue(dialogTexts().contains("This post is closed and takes no replies"))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        postAction(main, "Open message for replies")
+        main.findViewById<View>(R.id.postBubbleLayout).performLongClick()
+        idleUntil { dialogTexts().contains("Close message for replies") }
+        assertTrue(dialogTexts().contains("Close message for replies"))
+
+        PreferencesManager.instance().userToken = null
+        UserManager.user = null
+        val other = mainNavigation()
+        openPost(other)
+        assertEquals(R.drawable.baseline_notifications_off, subscribeIcon(other))
+        postAction(other, "Report")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { dialogTexts().contains("Thank you. The message was reported and will be reviewed.") }
+        assertTrue(dialogTexts().contains("Thank you. The message was reported and will be reviewed."))
     }
 }
