@@ -44,6 +44,7 @@ class AccountLoginActivity : BaseActivity(), LoginProvidersFragment.OnLoginProvi
         accountViewModel = intent.getSerializableExtra(EXTRA_ACCOUNT_LOGIN_VIEW_MODEL_KEY) as? AccountLoginViewModel ?: AccountLoginViewModel()
 
         setSupportActionBar(binding.appBarMainTitleLayout.toolbarActionbarTitle)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(accountViewModel.showCancelButton)
         displayActionBarCloseIcon()
 

@@ -11,17 +11,20 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import de.zenvevan.R
 import de.zenvevan.databinding.AccountLoginEmbeddedWebViewFragmentBinding
 import de.zenvevan.managers.UserManager
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
 import de.zenvevan.services.webservice.WSConstants
 import de.zenvevan.services.webservice.response.BaseRestResponse
+import de.zenvevan.utils.Utils
 
 /**
  * The login page of a login provider in a web view. The provider ends the login by leading the
  * page to an address whose last segment is "success" or "error": on success the user is loaded
- * again, with the provider now logged, and the login screen closes either way.
+ * again, with the provider now logged, and the login screen closes either way, on error once the
+ * guest has been told.
  */
 class LoginEmbeddedWebViewFragment : Fragment() {
 
@@ -59,7 +62,7 @@ class LoginEmbeddedWebViewFragment : Fragment() {
                     activity?.finish()
                 }
             })
-            WSConstants.API_ERROR -> activity?.finish()
+            WSConstants.API_ERROR -> Utils.showOkAlertDialog(activity, getString(R.string.error), getString(R.string.account_login_failed)) { _, _ -> activity?.finish() }
             else -> return false
         }
         return true
