@@ -1,6 +1,7 @@
 package de.zenvevan.presentation
 
 import android.content.DialogInterface
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import de.zenvevan.AppTest
@@ -44,5 +45,29 @@ class CaddieRegistrationActivityTest : AppTest() {
         idleUntil { caddie.isFinishing }
         assertTrue(PreferencesManager.instance().isPCCaddieConfigured)
         assertEquals("golfer@example.com", PreferencesManager.instance().pcCaddieUserEmail)
+    }
+
+    @Test
+    fun aDirectoryPcCaddiePageRefusesAWrongPasswordAndOpensTheExternalPageWithTheRightOne() {
+        PreferencesManager.instance().clearPCCaddieCredentials()
+        val main = mainNavigation()
+        select(main, "Directory")
+        idleUntil { texts(main).contains("Tee times") }
+        tap(main.window.decorView, "Tee times")
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val login = ShadowDialog.getLatestDialog() as AlertDialog
+        val email = find(login.window!!.decorView) { it is EditText } as EditText
+        val password = find(login.window!!.decorView) { it is EditText && it !== email } as EditText
+        email.setText("golfer@example.com")
+        password.setText("bogey")
+        login.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { password.error != null }
+        assertEquals("PC CADDIE does not know this e-mail and password", password.error)
+
+        password.setText("birdie")
+        login.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val page = main.findViewById<WebView>(R.id.webView)
+        idleUntil { shadowOf(page).lastLoadedUrl != null }
+        assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/external/pc_caddie:teetimes"))
     }
 }
