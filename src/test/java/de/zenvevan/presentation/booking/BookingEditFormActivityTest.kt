@@ -6,11 +6,15 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import de.zenvevan.AppTest
 import de.zenvevan.R
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.DeepLinksActivity
 import de.zenvevan.presentation.StatusActivity
+import de.zenvevan.presentation.fragments.BookingsFragment
+import de.zenvevan.utils.localNotifications.LocalNotificationWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -45,6 +49,12 @@ class BookingEditFormActivityTest : AppTest() {
         select(main, "Bookings")
         idleUntil { texts(main).contains("Harbour tour") }
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Harbour tour", "14:00", "Confirmed")))
+
+        // Its reminder survives opening Past.
+        tap(main.window.decorView, main.getString(R.string.past_bookings))
+        val past = main.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single().adapter!!.getItem(2).requireView()
+        idleUntil { texts(past).isNotEmpty() }
+        assertTrue(WorkManager.getInstance(main).getWorkInfosByTag(LocalNotificationWorker::class.java.name).get().any { it.state == WorkInfo.State.ENQUEUED })
     }
 
     @Test

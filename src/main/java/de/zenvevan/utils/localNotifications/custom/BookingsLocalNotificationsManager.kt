@@ -21,10 +21,9 @@ object BookingsLocalNotificationsManager : LocalNotificationsManager() {
     private val statesWithoutReminder = setOf("canceled", "cancelled", "rejected", "provider_canceled")
 
     /**
-     * Replaces the scheduled booking reminders by those of the bookings in the groups.
+     * Schedules the reminders of the bookings in the groups (one tab's list); other bookings' stay.
      */
     fun scheduleBookingsNotifications(bookingsGroups: List<BookingsGroup>?) {
-        cancelAllScheduledNotifications(NotificationUtils.Category.BOOKING_LOCAL_NOTIFICATION)
         bookingsGroups?.forEach { group -> group.bookings.forEach { scheduleNotification(it) } }
     }
 
