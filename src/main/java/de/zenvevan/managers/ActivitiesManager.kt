@@ -287,7 +287,12 @@ object ActivitiesManager : BaseManager() {
 
         WSActivities().apply {
             requestStatusListener = GsonVolleyRequest.RequestStatusListener<ActivityDetailsRestResponse> {
-                responseCallback.defaultNotModifiedHandling(VolleyManager.instance().getCache(responseCallback.callbackType, ActivityDetailsRestResponse::class.java))
+                // The cached answer is the server's, so it too takes isFavorite from the local table.
+                val cached = VolleyManager.instance().getCache(responseCallback.callbackType, ActivityDetailsRestResponse::class.java)
+                cached?.activity?.let { activity ->
+                    activity.isFavorite = DBFavoriteManager().realm.use { DBFind.byPrimaryKey(it, FavoriteActivityRealm::class.java, activity.id) != null }
+                }
+                responseCallback.defaultNotModifiedHandling(cached)
             }
             requestProcessor = GsonVolleyRequest.RequestProcessor<ActivityDetailsRestResponse> {
                 it.activity?.let { activity ->

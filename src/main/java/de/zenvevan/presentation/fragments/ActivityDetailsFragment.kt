@@ -184,13 +184,13 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
         // Do the actual transaction to update favorites state on a background thread
         val favorite = FavoriteActivity()
         // The Realm instance is opened inside the thread that uses it and closed by use when the
-        // transaction ends. The delegation and notification calls below run at once, without
-        // waiting for the write.
+        // transaction ends. The delegation below waits for the write, so the list reads the new
+        // favourites.
         thread {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction(FavoriteActivityTransaction(favorite, targetObject, newFavoriteState))
             }
-        }
+        }.join()
 
         // Delegate favorite state changes
         this.shouldDelegateFavoriteChanges(newFavoriteState, targetObject)

@@ -59,6 +59,14 @@ class ActivitiesFragmentTest : AppTest() {
         idleUntil { DBLocalScheduledNotification().loadAllSchedules().isNotEmpty() }
         assertEquals(listOf("harbour-tour"), DBLocalScheduledNotification().loadAllSchedules().map { it.notificationPayload?.baseId })
 
+        // Un-favourited in its details, it leaves the favourites-only list.
+        tap(main.findViewById(R.id.activitiesExpandableListView), "Harbour tour")
+        shadowOf(main).clickMenuItem(R.id.action_favorite)
+        main.onBackPressed()
+        val noFavourites = main.getString(R.string.no_favorites_message)
+        idleUntil { texts(main).contains(noFavourites) }
+        assertEquals(listOf(noFavourites), texts(main).filter { it == noFavourites || it == "Harbour tour" })
+
         // A favourite of today shows in home's "Your day".
         shadowOf(main).clickMenuItem(R.id.action_list_favorite)
         idleUntil { favourites().contains("Morning yoga") }
