@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.ChipGroup
 import de.zenvevan.AppTest
 import de.zenvevan.R
+import de.zenvevan.utils.brandConfig.BrandsConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,8 @@ class ExperiencePlatformTest : AppTest() {
         platform.findViewById<SearchView>(R.id.searchView).setQuery("massage", false)
         idleUntil { products.childCount == 1 }
         assertEquals(listOf("Massage"), titles())
+
+        tap(products, "Book")
+        assertEquals("${BrandsConfig.BASE_URL}experiences/402", nextStartedActivity().getStringExtra("url.key"))
     }
 }
