@@ -6,9 +6,12 @@ import android.webkit.WebView
 import android.widget.ListView
 import de.zenvevan.AppTest
 import de.zenvevan.R
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,10 +30,18 @@ class VideoFullScreenTest : AppTest() {
 
         // The page's video asks its web view for full screen.
         val video = View(main)
+        var pageTold = false
         shadowOf(main.findViewById<WebView>(R.id.descriptionWebView)).webChromeClient!!
-            .onShowCustomView(video, WebChromeClient.CustomViewCallback { })
+            .onShowCustomView(video, WebChromeClient.CustomViewCallback { pageTold = true })
 
-        val fullScreen = launch(nextStartedActivity(), VideoFrameLandscapeFullScreenActivity::class.java)
-        assertSame(fullScreen.findViewById<View>(R.id.videoFullScreenLayout), video.parent)
+        val fullScreen = Robolectric.buildActivity(VideoFrameLandscapeFullScreenActivity::class.java, nextStartedActivity()).setup()
+        assertSame(fullScreen.get().findViewById<View>(R.id.videoFullScreenLayout), video.parent)
+
+        // Back closes the full screen: the view leaves it and the page is told.
+        fullScreen.get().onBackPressedDispatcher.onBackPressed()
+        fullScreen.pause().stop().destroy()
+        idleUntil { pageTold }
+        assertNull(video.parent)
+        assertTrue(pageTold)
     }
 }
