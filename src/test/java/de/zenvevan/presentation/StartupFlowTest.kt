@@ -1,8 +1,10 @@
 package de.zenvevan.presentation
 
+import android.content.ComponentCallbacks2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class StartupFlowTest : AppTest() {
@@ -79,6 +83,31 @@ class StartupFlowTest : AppTest() {
 
         server.setApplicationInfo("autocheckin", JsonNull.INSTANCE)
         assertEquals(BaseNavigationActivity::class.java.name, startUntilNextScreen().component?.className)
+    }
+
+    @Test
+    fun comingBackToTheForegroundReloadsTheMenuTheUserAndTheCheckedHotel() {
+        server.setApplicationInfo("autocheckin", JsonPrimitive("harbour-hotel"))
+        PreferencesManager.instance().isGATrackingConfirmed = true
+        val main = Robolectric.buildActivity(BaseNavigationActivity::class.java, startUntilNextScreen()).setup()
+        idleUntil { menuTitles(main.get()).isNotEmpty() }
+        main.pause().stop()
+        RuntimeEnvironment.getApplication().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        // Meanwhile the guest gets a profile name and is checked in at Dune Lodge at the stand-in.
+        fun send(method: String, path: String, body: String) = (URL("${BrandsConfig.BASE_URL}$path").openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            doOutput = true
+            outputStream.use { it.write(body.toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        send("PUT", "users/${UserManager.user!!.token}/update", "user[name]=Ann")
+        send("POST", "v3/users/${UserManager.user!!.token}/checkin", "property_id=dune-lodge")
+        main.get().findViewById<NavigationView>(R.id.nav_view).menu.clear()
+
+        main.restart().resume()
+        fun reloaded() = listOf(menuTitles(main.get()).firstOrNull(), UserManager.user?.pinboardProfile?.name, HotelManager.checkedHotel?.slug)
+        idleUntil { reloaded() == listOf("Home", "Ann", "dune-lodge") }
+        assertEquals(listOf("Home", "Ann", "dune-lodge"), reloaded())
     }
 
     @Test
