@@ -31,8 +31,8 @@ class VideoFullScreenTest : AppTest() {
         // The page's video asks its web view for full screen.
         val video = View(main)
         var pageTold = false
-        shadowOf(main.findViewById<WebView>(R.id.descriptionWebView)).webChromeClient!!
-            .onShowCustomView(video, WebChromeClient.CustomViewCallback { pageTold = true })
+        val chromeClient = shadowOf(main.findViewById<WebView>(R.id.descriptionWebView)).webChromeClient!!
+        chromeClient.onShowCustomView(video, WebChromeClient.CustomViewCallback { pageTold = true })
 
         val fullScreen = Robolectric.buildActivity(VideoFrameLandscapeFullScreenActivity::class.java, nextStartedActivity()).setup()
         assertSame(fullScreen.get().findViewById<View>(R.id.videoFullScreenLayout), video.parent)
@@ -43,5 +43,12 @@ class VideoFullScreenTest : AppTest() {
         idleUntil { pageTold }
         assertNull(video.parent)
         assertTrue(pageTold)
+
+        // The page's own exit closes the full screen too.
+        chromeClient.onShowCustomView(video, WebChromeClient.CustomViewCallback {})
+        val again = Robolectric.buildActivity(VideoFrameLandscapeFullScreenActivity::class.java, nextStartedActivity()).setup()
+        chromeClient.onHideCustomView()
+        assertNull(video.parent)
+        assertTrue(again.get().isFinishing)
     }
 }

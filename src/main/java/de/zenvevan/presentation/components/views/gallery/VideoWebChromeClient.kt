@@ -1,5 +1,6 @@
 package de.zenvevan.presentation.components.views.gallery
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -32,7 +33,8 @@ class VideoWebChromeClient(private val context: Context) : WebChromeClient() {
     override fun onHideCustomView() {
         val view = customView?.get()
         customView = null
-        (view?.parent as? ViewGroup)?.removeView(view)
+        // The page's own exit also closes the full-screen screen that still holds the view.
+        ((view?.parent as? ViewGroup)?.also { it.removeView(view) }?.context as? Activity)?.finish()
         customViewCallback?.also { customViewCallback = null }?.onCustomViewHidden()
     }
 
