@@ -289,27 +289,25 @@ object ActivitiesManager : BaseManager() {
             requestStatusListener = GsonVolleyRequest.RequestStatusListener<ActivityDetailsRestResponse> {
                 // The cached answer is the server's, so it too takes isFavorite from the local table.
                 val cached = VolleyManager.instance().getCache(responseCallback.callbackType, ActivityDetailsRestResponse::class.java)
-                cached?.activity?.let { activity ->
-                    activity.isFavorite = DBFavoriteManager().realm.use { DBFind.byPrimaryKey(it, FavoriteActivityRealm::class.java, activity.id) != null }
-                }
+                cached?.activity?.let { it.isFavorite = isStoredFavorite(it.id) }
                 responseCallback.defaultNotModifiedHandling(cached)
             }
             requestProcessor = GsonVolleyRequest.RequestProcessor<ActivityDetailsRestResponse> {
                 it.activity?.let { activity ->
-                    val favoriteManager = DBFavoriteManager()
                     val baseFavorite: BaseFavorite<Activity, ActivityRealm, FavoriteActivityRealm> = FavoriteActivity()
                     val id = activity.id
                     // isFavorite is taken from the local favorite table, overriding the value in
                     // the response, before the activity is stored.
-                    activity.isFavorite = favoriteManager.realm.use { realm ->
-                        DBFind.byPrimaryKey(realm, FavoriteActivityRealm::class.java, id) != null
-                    }
+                    activity.isFavorite = isStoredFavorite(id)
                     DBActivities().updateActivity(activity)
                 }
             }
             getActivityById(activityId, RestCallback(responseCallback))
         }
     }
+
+    /** Whether the activity is in the local favourite table. */
+    private fun isStoredFavorite(id: Long) = DBFavoriteManager().realm.use { DBFind.byPrimaryKey(it, FavoriteActivityRealm::class.java, id) != null }
 
     fun getRecurrentActivity(activityId: Long, objectBaseId: String): Activity? {
         return DBActivitiesNextRecurrence().getRecurrentActivityIfNecessary(activityId, objectBaseId)

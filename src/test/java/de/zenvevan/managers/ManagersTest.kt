@@ -6,7 +6,6 @@ import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallback.CustomErrorType
 import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
 import de.zenvevan.services.database.models.ApplicationInfoRealm
-import de.zenvevan.services.database.models.HotelRealm
 import de.zenvevan.services.webservice.response.ApplicationInfoRestResponse
 import de.zenvevan.services.webservice.response.BaseRestResponse
 import de.zenvevan.services.webservice.volley.VolleyManager
@@ -59,11 +58,8 @@ class ManagersTest {
         server = BackendServer(BackendServer.DATA_FILE).apply { start(0) }
         BrandsConfig.BASE_URL = "http://127.0.0.1:${server.port()}/"
         VolleyManager.instance().clearCache()
-        Realm.getDefaultInstance().executeTransaction { realm ->
-            listOf(ApplicationInfoRealm::class.java, HotelRealm::class.java).forEach { realm.delete(it) }
-        }
+        Realm.getDefaultInstance().executeTransaction { it.delete(ApplicationInfoRealm::class.java) }
         PreferencesManager.instance().userToken = null
-        HotelManager.checkedHotel = null
     }
 
     @After
