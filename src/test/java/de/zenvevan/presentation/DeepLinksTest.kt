@@ -38,7 +38,9 @@ class DeepLinksTest : AppTest() {
     @Test
     fun anActivityLinkOpensItsDetails() {
         val main = launch(linkInMainNavigation("https://first-app.example/harbour-hotel/activities/101"), BaseNavigationActivity::class.java)
-        idleUntil { main.supportFragmentManager.findFragmentById(R.id.content_frame) is ActivityDetailsFragment }
+        // The stored copy shows first; the Booking button comes with the server's answer.
+        idleUntil { texts(main).contains("Booking") }
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.content_frame) is ActivityDetailsFragment)
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Harbour tour", "Booking")))
     }
 
