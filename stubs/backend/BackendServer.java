@@ -1068,7 +1068,7 @@ public class BackendServer {
             return stayLoading(stay, null);
         });
 
-        // Adyen payments: refused unless a test accepts them.
+        // Adyen payments: always refused.
         String adyen = "v3/payment/adyen/{}";
         on("POST", adyen + "/(checkin|checkout)/init", req -> {
             req.required("api_key");

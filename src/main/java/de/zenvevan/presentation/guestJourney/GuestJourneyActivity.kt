@@ -25,7 +25,8 @@ class GuestJourneyActivity : BaseActivity(), ActivityActionBar {
         binding = ActivityGuestJourneyBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupCustomActionBar(binding.appBarLayout.toolbarActionbarLogo)
-        // The guest journey starts at the online check-in of the intent's stay.
+        // With a stay (a guest-journey link) the guest journey starts at its online check-in;
+        // without one (the home tile) at the reservation search, the graph's own start.
         val stayId = intent.getStringExtra(STAY_ID_KEY)
         if (stayId != null && savedInstanceState == null) {
             val navController = (supportFragmentManager.findFragmentById(R.id.nav_guest_journey_fragment_container) as NavHostFragment).navController
@@ -52,6 +53,6 @@ class GuestJourneyActivity : BaseActivity(), ActivityActionBar {
     companion object {
         private const val STAY_ID_KEY = "stay_id"
 
-        fun newIntent(context: Context, stayId: String): Intent = Intent(context, GuestJourneyActivity::class.java).putExtra(STAY_ID_KEY, stayId)
+        fun newIntent(context: Context, stayId: String? = null): Intent = Intent(context, GuestJourneyActivity::class.java).putExtra(STAY_ID_KEY, stayId)
     }
 }

@@ -36,6 +36,25 @@ class GuestJourneyTest : AppTest() {
     }
 
     @Test
+    fun theOnlineCheckInTileFindsAReservationByItsNumberAndRegisterOpensItsOnlineCheckIn() {
+        val main = mainNavigation()
+        tapTile(main, "Online check-in")
+        val journey = launch(nextStartedActivity(), GuestJourneyActivity::class.java)
+        idleUntil { views(journey, EditText::class.java).isNotEmpty() }
+        journey.findViewById<Button>(R.id.submitButton).performClick()
+        idleUntil { dialogTexts().isNotEmpty() }
+        assertEquals(listOf("Missing parameter stay[reservation_number]", "OK"), dialogTexts())
+
+        views(journey, EditText::class.java).single().setText("R1001")
+        journey.findViewById<Button>(R.id.submitButton).performClick()
+        idleUntil { journey.findViewById<View>(R.id.registerButton) != null }
+        assertTrue(texts(journey).toString(), texts(journey).any { it.startsWith("R1001\nAlex Guest\nDouble room") })
+        journey.findViewById<Button>(R.id.registerButton).performClick()
+        idleUntil { views(journey, EditText::class.java).size == 3 }
+        assertTrue(texts(journey).toString(), texts(journey).contains("Your details"))
+    }
+
+    @Test
     fun aGuestJourneyLinkOpensItsStaysOnlineCheckInWhichIsSentOnceItsRequiredFieldsAreFilled() {
         mainNavigation()
         val journey = checkInForm()

@@ -57,6 +57,7 @@ abstract class ActionableNavigationItem(val navigation: Navigation) {
                 "deeplink" -> ActionNavigationItemDeeplink(navigation)
                 "external_browser" -> ActionNavigationItemExternalBrowser(navigation)
                 "internal_browser" -> ActionNavigationItemInternalBrowser(navigation)
+                "guest_journey_checkin" -> ActionNavigationItemGuestJourneyCheckin(navigation)
                 "guest_journey_auto_checkin" -> ActionNavigationItemGuestJourneyAutoCheckin(navigation)
                 "payment_adyen_checkin" -> ActionNavigationItemPaymentAdyenCheckin(navigation)
                 "payment_adyen_checkout" -> ActionNavigationItemPaymentAdyenCheckout(navigation)
