@@ -26,13 +26,13 @@ class GuestJourneyActivity : BaseActivity(), ActivityActionBar {
         setContentView(binding.root)
         setupCustomActionBar(binding.appBarLayout.toolbarActionbarLogo)
         // With a stay (a guest-journey link) the guest journey starts at its online check-in;
-        // without one (the home tile) at the reservation search, the graph's own start.
+        // without one (the home tile) at the reservation search, the graph's own start. The graph
+        // is set here alone, so only the first screen is made; a recreated activity keeps its steps.
         val stayId = intent.getStringExtra(STAY_ID_KEY)
-        if (stayId != null && savedInstanceState == null) {
-            val navController = (supportFragmentManager.findFragmentById(R.id.nav_guest_journey_fragment_container) as NavHostFragment).navController
-            val graph = navController.navInflater.inflate(R.xml.guest_journey_navigation).apply { setStartDestination(R.id.onlineCheckinFragment) }
-            navController.setGraph(graph, GuestJourneyOnlineCheckinFragmentArgs(stayId).toBundle())
-        }
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_guest_journey_fragment_container) as NavHostFragment).navController
+        val graph = navController.navInflater.inflate(R.xml.guest_journey_navigation)
+        if (stayId != null) graph.setStartDestination(R.id.onlineCheckinFragment)
+        navController.setGraph(graph, stayId?.let { GuestJourneyOnlineCheckinFragmentArgs(it).toBundle() })
     }
 
     /**
