@@ -61,16 +61,16 @@ object ActivitiesManager : BaseManager() {
     }
 
     /**
-     * Cached rows are delivered first, then the web response, on the same callback; their arrival
-     * order is not fixed.
+     * Cached rows are delivered first, then the web response, on the same callback: the rows are
+     * handed on before the request is sent, so a late read cannot replace the server's list.
      */
     fun loadActivities(responseCallback: ResponseCallback<*>) {
-        loadActivitiesFromDBAsync(responseCallback)
+        loadActivitiesFromDBAsync(responseCallback).join()
         loadActivitiesFromWS(responseCallback)
     }
 
-    fun loadActivitiesFromDBAsync(responseCallback: ResponseCallback<*>) {
-        thread {
+    fun loadActivitiesFromDBAsync(responseCallback: ResponseCallback<*>): Thread {
+        return thread {
             activitiesList = DBActivities().loadActivitiesFiltered()
             ResponseCallbackHandler.handleData(responseCallback, ActivityRestResponse().apply { filteredActivities = activitiesList })
         }
