@@ -27,10 +27,11 @@ import kotlin.concurrent.thread
 object BookingsManager {
 
     /**
-     * In-memory copy of the last loaded bookings groups; null means none loaded. Both list
-     * requests share it, and clearCache resets it.
+     * In-memory copy of the last loaded bookings groups of each list, by its callback type (all
+     * bookings, upcoming, cancelled, past), so no list is handed another's; a list without one has
+     * none loaded. clearCache resets them.
      */
-    private var bookingsGroups: ArrayList<BookingsGroup>? = null
+    private val bookingsGroups = HashMap<CallbackType, ArrayList<BookingsGroup>?>()
 
     /**
      *  Requests to cancel a booking
@@ -115,8 +116,8 @@ object BookingsManager {
 
         // A fresh reply replaces the in-memory groups and schedules local notifications for them.
         bookings.requestProcessor = { response: BookingsListResponse ->
-            bookingsGroups = response.bookingsGroups
-            BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
+            bookingsGroups[responseCallback.callbackType] = response.bookingsGroups
+            BookingsLocalNotificationsManager.scheduleBookingsNotifications(response.bookingsGroups)
         }
 
         val callback = RestCallback(responseCallback)
@@ -135,8 +136,8 @@ object BookingsManager {
         }
 
         bookings.requestProcessor = { response: BookingsListResponse ->
-            bookingsGroups = response.bookingsGroups
-            BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
+            bookingsGroups[responseCallback.callbackType] = response.bookingsGroups
+            BookingsLocalNotificationsManager.scheduleBookingsNotifications(response.bookingsGroups)
         }
 
         val callback = RestCallback(responseCallback)
@@ -152,20 +153,20 @@ object BookingsManager {
      */
     private fun handleBookingsRequestNotModified(responseCallback: ResponseCallback<BookingsListResponse>) {
 
-        if (bookingsGroups == null) {
+        if (bookingsGroups[responseCallback.callbackType] == null) {
             val cache = VolleyManager.instance()
                     .getCache(responseCallback.callbackType, BookingsListResponse::class.java)
-            bookingsGroups = cache?.bookingsGroups
+            bookingsGroups[responseCallback.callbackType] = cache?.bookingsGroups
             defaultNotModifiedHandling(responseCallback, cache)
         }
     }
 
     private fun deliverBookingsResponseIfExists(responseCallback: ResponseCallback<BookingsListResponse>) {
 
-        if (bookingsGroups == null) return
+        val groups = bookingsGroups[responseCallback.callbackType] ?: return
 
         val response = BookingsListResponse()
-        response.bookings = bookingsGroups
+        response.bookings = groups
         responseCallback.onSuccess(response)
     }
 
@@ -174,7 +175,7 @@ object BookingsManager {
      * fall back on old bookings.
      */
     fun clearCache() {
-        bookingsGroups = null
+        bookingsGroups.clear()
         clearVolleyRequestsCache()
     }
 

@@ -136,8 +136,9 @@ class BookingsFragment : GenericDeepLinkingFragment(), FragmentBackHandlerInterf
     private fun loadDataForTab() {
         // The 50 ms delay on the main looper gives the pager time to switch to the new page before
         // its list fragment loads. The index picks the adapter entry, so 0, 1 and 2 mean upcoming,
-        // cancelled and past.
-        Handler(Looper.getMainLooper()).postDelayed({ (adapter?.getItem(activeTabIndex) as BookingsListFragment).loadBookings() }, 50)
+        // cancelled and past; it is read now, so a tab selected meanwhile does not take this load.
+        val tab = adapter?.getItem(activeTabIndex) as BookingsListFragment
+        Handler(Looper.getMainLooper()).postDelayed({ tab.loadBookings() }, 50)
     }
 
     companion object {
