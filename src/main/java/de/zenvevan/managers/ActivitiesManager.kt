@@ -71,7 +71,7 @@ object ActivitiesManager : BaseManager() {
 
     fun loadActivitiesFromDBAsync(responseCallback: ResponseCallback<*>): Thread {
         return thread {
-            activitiesList = DBActivities().loadActivitiesFiltered()
+            synchronized(this) { activitiesList = DBActivities().loadActivitiesFiltered() }
             ResponseCallbackHandler.handleData(responseCallback, ActivityRestResponse().apply { filteredActivities = activitiesList })
         }
     }
@@ -96,7 +96,7 @@ object ActivitiesManager : BaseManager() {
             DBActivities().saveActivities(activities)
             // Reloaded from the database after saving, so the list carries the DB filtering rather
             // than the raw response.
-            activitiesList = DBActivities().loadActivitiesFiltered()
+            synchronized(this) { activitiesList = DBActivities().loadActivitiesFiltered() }
             response.filteredActivities = activitiesList
         }
         Timber.e("WS finished${if (activities.isNullOrEmpty()) {
@@ -146,7 +146,7 @@ object ActivitiesManager : BaseManager() {
     inline fun <AnyBaseFavorite : BaseFavorite<PojoType, RealmType, FavRealm>, PojoType : FavoriteContent, reified RealmType : RealmPersistable<PojoType, RealmType>, reified FavRealm> updateFavoriteStateForActivity(isFavorite: Boolean,
                                                                                                                                                                                                    activity: PojoType,
                                                                                                                                                                                                    baseFavorite: AnyBaseFavorite) where FavRealm : RealmModel, FavRealm : FavoriteContentRealm {
-        thread {
+        thread { synchronized(ActivitiesManager) {
             // The in-memory list is updated before the database so that readers of activitiesList
             // see the new state right away.
             ActivitiesManager.activitiesList?.forEach {
@@ -176,7 +176,7 @@ object ActivitiesManager : BaseManager() {
                     }
                 }
             }
-        }
+        } }
     }
 
     var activitiesList: ArrayList<Activity>? = null
