@@ -188,9 +188,9 @@ object LocationProvider {
     }
 
     private fun startLocationUpdates() {
-        // Only fine permission is checked here, so with coarse permission alone nothing is
-        // requested and the listener gets no callback.
-        if (ActivityCompat.checkSelfPermission(ApplicationProvider.context(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        // Either fine or coarse permission is enough to request updates.
+        if (ActivityCompat.checkSelfPermission(ApplicationProvider.context(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+            ActivityCompat.checkSelfPermission(ApplicationProvider.context(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return
         }
         // Results are delivered on the main looper, so the location callback runs on the UI
