@@ -41,11 +41,11 @@ object OfferManager : BaseManager() {
         OfferFolder.getFlattenedChildren(rootOfferFolder?.children)?.filterTo(children) { it.isFavorite }
     }
 
-    fun getOfferDetails(offerId: Long): Offer? = findContent(offerId) as? Offer
+    fun getOfferDetails(offerId: Long): Offer? = findContent(offerId, Offer::class.java) as? Offer
 
-    fun getOfferWebsite(offerId: Long): OfferWebsite? = findContent(offerId) as? OfferWebsite
+    fun getOfferWebsite(offerId: Long): OfferWebsite? = findContent(offerId, OfferWebsite::class.java) as? OfferWebsite
 
-    fun getOfferFolder(offerId: Long): OfferFolder? = findContent(offerId) as? OfferFolder
+    fun getOfferFolder(offerId: Long): OfferFolder? = findContent(offerId, OfferFolder::class.java) as? OfferFolder
 
     /**
      * Fills [path] with the folders from [folder] down to [target] and the target itself; false
@@ -74,13 +74,13 @@ object OfferManager : BaseManager() {
         VolleyManager.instance().clearRequestCacheForKey(CallbackType.OFFERS_GET)
     }
 
-    private fun findContent(offerId: Long, folder: OfferFolder? = rootOfferFolder): BaseOfferContent? {
+    private fun findContent(offerId: Long, type: Class<out BaseOfferContent>, folder: OfferFolder? = rootOfferFolder): BaseOfferContent? {
         folder?.children?.forEach { child ->
-            if (child.id == offerId) {
+            if (child.id == offerId && type.isInstance(child)) {
                 return child
             }
             if (child is OfferFolder) {
-                findContent(offerId, child)?.let { return it }
+                findContent(offerId, type, child)?.let { return it }
             }
         }
         return null
