@@ -1,6 +1,7 @@
 package de.zenvevan.managers
 
 import android.net.Uri
+import java.security.MessageDigest
 
 import de.zenvevan.data.user.Link
 import de.zenvevan.data.user.LoginProvider
@@ -204,8 +205,8 @@ object UserManager : BaseManager() {
             // save userToken
             PreferencesManager.instance().userToken = userResponse.token
 
-            // The user token is also used as the analytics user id.
-            AnalyticsTrackingManager.setUserId(userResponse.token)
+            // A one-way hash of the user token is used as the analytics user id.
+            AnalyticsTrackingManager.setUserId(userResponse.token?.let { analyticsUserId(it) })
 
             DBUser().saveUser(userResponse)
             // registrates the user on urban airship to receive notifications
@@ -213,6 +214,11 @@ object UserManager : BaseManager() {
         }
         // received user
         user = userResponse
+    }
+
+    private fun analyticsUserId(token: String): String {
+        val digest = MessageDigest.getInstance("SHA-256").digest(token.toByteArray(Charsets.UTF_8))
+        return digest.joinToString("") { "%02x".format(it) }
     }
 
     fun clearUser() {
