@@ -72,6 +72,8 @@ class BaseNavigationActivity :
 
   private lateinit var binding: MainNavigationBinding
 
+  private var applicationStateListener: BaseApplicationStateListener? = null
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
@@ -114,13 +116,16 @@ class BaseNavigationActivity :
 
   override fun onRestart() {
     super.onRestart()
-    // Each restart registers a listener that reloads data once the application comes back to the
-    // foreground.
-    ApplicationProvider.addApplicationStateChangeListener(object : BaseApplicationStateListener() {
+    // The first restart registers a single listener that reloads data whenever the application
+    // comes back to the foreground.
+    if (applicationStateListener != null) return
+    val listener = object : BaseApplicationStateListener() {
       override fun onApplicationWillEnterForeground() {
-        applicationBecomeActive()
+        if (!isDestroyed) applicationBecomeActive()
       }
-    })
+    }
+    applicationStateListener = listener
+    ApplicationProvider.addApplicationStateChangeListener(listener)
   }
 
   override fun onDestroy() {
