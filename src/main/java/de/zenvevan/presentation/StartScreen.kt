@@ -29,6 +29,7 @@ open class StartScreen : BaseActivity(), ContextualLoginBehaviourForStartupListe
 
     private var isActivityPaused = false
     private var wasAnalyticsScreenShown = false
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     private var accountValidator: AccountLoginValidator = AccountLoginValidator(
         ContextualLoginBehaviourForStartup(
@@ -57,7 +58,7 @@ open class StartScreen : BaseActivity(), ContextualLoginBehaviourForStartupListe
         super.onResume()
         isActivityPaused = false
         // We wait the splash screen presentation time before starting the navigation
-        Handler(Looper.getMainLooper()).postDelayed(
+        splashHandler.postDelayed(
             this::navigationStartup,
             splashScreenPresentationTime(),
         )
@@ -66,6 +67,7 @@ open class StartScreen : BaseActivity(), ContextualLoginBehaviourForStartupListe
     override fun onPause() {
         super.onPause()
         isActivityPaused = true
+        splashHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onRetryButtonTapped() {
@@ -79,9 +81,8 @@ open class StartScreen : BaseActivity(), ContextualLoginBehaviourForStartupListe
      * Requests the application info, which starts the startup flow.
      */
     private fun navigationStartup() {
-        // onResume posts a new delayed call every time and onPause never cancels it, so a call can
-        // fire after the screen is left. This guard stops it, and the next onResume posts a fresh
-        // one.
+        // onResume posts a new delayed call every time and onPause cancels any pending one. This
+        // guard also stops a call made while paused, and the next onResume posts a fresh one.
         if (isActivityPaused) {
             return
         }

@@ -110,6 +110,17 @@ class StartupFlowTest : AppTest() {
     }
 
     @Test
+    fun aPauseDuringTheSplashScreenStillOpensTheNextScreenOnce() {
+        server.setApplicationInfo("autocheckin", JsonPrimitive("harbour-hotel"))
+        PreferencesManager.instance().isGATrackingConfirmed = true
+        Robolectric.buildActivity(StartScreen::class.java).setup().pause().resume()
+
+        assertEquals(BaseNavigationActivity::class.java.name, nextStartedActivity().component?.className)
+        idleUntil(3000) { false }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
     fun brandInfoScreenListsTheBrandNodesAndItsVenuesFolderOpensTheHotelChoice() {
         server.setApplicationInfo("show_brand_info", JsonPrimitive(true))
         PreferencesManager.instance().isGATrackingConfirmed = true
