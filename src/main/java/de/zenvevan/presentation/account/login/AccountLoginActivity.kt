@@ -79,8 +79,12 @@ class AccountLoginActivity : BaseActivity(), LoginProvidersFragment.OnLoginProvi
     }
 
     override fun onBackPressed() {
+        // Back closes the activity only when no fragment is left on the back stack.
+        val closesActivity = supportFragmentManager.backStackEntryCount == 0
         super.onBackPressed()
-        EventBus.getDefault().post(EventBusAccountCanceledLogin())
+        if (closesActivity) {
+            EventBus.getDefault().post(EventBusAccountCanceledLogin())
+        }
     }
 
     /**
