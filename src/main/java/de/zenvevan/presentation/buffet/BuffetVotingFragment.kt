@@ -56,6 +56,7 @@ class BuffetVotingFragment : BaseFragment() {
     }
 
     private fun vote(winner: BuffetWinner) {
+        if (matchIndex >= matches.size) return
         BuffetManager().saveBuffetWinner(winner)
         matchIndex++
         if (matchIndex < matches.size) {

@@ -26,6 +26,8 @@ class BuffetVotingTest : AppTest() {
         buffet.findViewById<Button>(R.id.firstDishButton).performClick()
         assertEquals(listOf("Chocolate mousse", "Fruit salad"), listOf(R.id.firstDishButton, R.id.secondDishButton).map { buffet.findViewById<Button>(it).text.toString() })
         buffet.findViewById<Button>(R.id.secondDishButton).performClick()
+        // A second tap on the last match before the next screen shows is not counted again.
+        buffet.findViewById<Button>(R.id.secondDishButton).performClick()
         idleUntil(1000) { false }
         buffet.findViewById<Button>(R.id.statisticsButton).performClick()
 
