@@ -58,7 +58,7 @@ class ActivitiesListAdapter(
 
     override fun getGroup(groupPosition: Int): ActivitiesGroup = activitiesGroups[groupPosition]
 
-    override fun getGroupId(groupPosition: Int): Long = groupPosition.toLong()
+    override fun getGroupId(groupPosition: Int): Long = activitiesGroups[groupPosition].date.hashCode().toLong()
 
     override fun hasStableIds(): Boolean = true
 
@@ -124,11 +124,11 @@ class ActivitiesListAdapter(
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean = true
 
     /**
-     * The base class sets the sign bit, so its combined id is negative and abs turns it positive.
-     * For example, group 1, child 2 gives 0x8000000100000002, and abs gives 0x7FFFFFFEFFFFFFFE.
+     * The base class sets the sign bit, so its combined id is negative and inverting its bits turns it positive.
+     * For example, group 1, child 2 gives 0x8000000100000002, and inverting gives 0x7FFFFFFEFFFFFFFD.
      */
     override fun getCombinedChildId(groupId: Long, childId: Long): Long {
-        return Math.abs(super.getCombinedChildId(groupId, childId))
+        return super.getCombinedChildId(groupId, childId).inv()
     }
 
     private class ViewHolderGroup {
