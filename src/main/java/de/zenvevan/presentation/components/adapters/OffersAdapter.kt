@@ -15,7 +15,7 @@ class OffersAdapter(context: Context) : CustomSectionedGridAdapter<BaseOfferCont
         const val COLUMNS_PHONE_PORTRAIT = 2
         const val COLUMNS_PHONE_LANDSCAPE = 3
         const val COLUMNS_TABLET_PORTRAIT = 4
-        const val COLUMNS_TABLET_LANDSCAPE = 2
+        const val COLUMNS_TABLET_LANDSCAPE = 6
 
         /**
          * Shared by every instance; each new adapter's init overwrites both values.
