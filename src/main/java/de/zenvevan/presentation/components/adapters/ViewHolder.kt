@@ -18,6 +18,8 @@ import de.zenvevan.utils.GlideApp
 class ViewHolder(
   val binding: InterestBubbleFilterBinding
 ) : RecyclerView.ViewHolder(binding.root) {
+  private var iconTarget: CustomTarget<Bitmap>? = null
+
   fun bind(interest: InterestsGroup, position: Int, listener: (interest: InterestsGroup, position: Int) -> Unit) {
     itemView.run {
       binding.interestTextView.run {
@@ -33,7 +35,8 @@ class ViewHolder(
         // this one loads.
         setImageDrawable(null)
         val icon = this
-        GlideApp.with(itemView.context).`as`(Bitmap::class.java).load(interest.iconUrl)
+        GlideApp.with(itemView.context).clear(iconTarget)
+        iconTarget = GlideApp.with(itemView.context).`as`(Bitmap::class.java).load(interest.iconUrl)
           .into(
             object : CustomTarget<Bitmap>() {
               // Scales the loaded icon and tints it in the text color
