@@ -24,6 +24,22 @@ class StickyHeaderItemDecoration(
             override fun onChanged() {
                 currentHeader = null
             }
+
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                currentHeader = null
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                currentHeader = null
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                currentHeader = null
+            }
+
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+                currentHeader = null
+            }
         })
     }
 
@@ -36,6 +52,7 @@ class StickyHeaderItemDecoration(
         val headerView = getHeaderViewForItem(topChildPosition, parent) ?: return
         val contactPoint = headerView.bottom + parent.paddingTop
         val childInContact = getChildInContact(parent, contactPoint) ?: run {
+            headerView.alpha = 1f
             drawHeader(canvas, headerView, parent.paddingTop.toFloat())
             return
         }
