@@ -150,4 +150,9 @@ class ExperiencePlatformViewModel : ViewModel() {
         timer.schedule(200) { filterProducts() }
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
 }
