@@ -198,6 +198,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(),
     private fun updateDatePickerLayout() {
         // Tabs are rebuilt from activitiesGroups on every call so that tab position N always maps
         // to group N for scrollToGroup.
+        binding.dateTabLayout.clearOnTabSelectedListeners()
         binding.dateTabLayout.removeAllTabs()
         binding.dateTabLayout.visibility = View.VISIBLE
 
@@ -212,20 +213,20 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(),
                 )
             )
             binding.dateTabLayout.addTab(tab)
-
-            binding.dateTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab) {
-                    val index = tab.getPosition()
-                    this@BaseActivitiesFragment.scrollToGroup(index)
-                }
-
-                override fun onTabUnselected(tab: TabLayout.Tab) {
-                }
-
-                override fun onTabReselected(tab: TabLayout.Tab) {
-                }
-            })
         }
+
+        binding.dateTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                val index = tab.getPosition()
+                this@BaseActivitiesFragment.scrollToGroup(index)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+            }
+        })
     }
 
     private fun scrollToGroup(groupPosition: Int) {
