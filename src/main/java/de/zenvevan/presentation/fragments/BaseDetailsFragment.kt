@@ -44,6 +44,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
     private var accountLoginValidationHandler: AccountLoginValidator = AccountLoginValidator()
     protected lateinit var binding: ScreenMainDetailsBinding
     protected var favoriteMenuItem: MenuItem? = null
+    private var openingTracked = false
 
     private lateinit var titleBarTransitionDrawable: TransitionDrawable
 
@@ -68,7 +69,9 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
         super.onResume()
         setupTranslucentTitleBarOnPhone()
 
-        (selectedObject as? BaseObjects)?.let { baseObjects: BaseObjects ->
+        if (openingTracked) {
+            openingTracked = false
+        } else (selectedObject as? BaseObjects)?.let { baseObjects: BaseObjects ->
             AnalyticsTrackingManager.trackObjectEvent(
                 selectedObject as BaseObjects,
                 analyticsCategoryPrefix,
@@ -96,10 +99,11 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
             }
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+                handler.cancel()
                 Utils.showOkCancelAlertDialog(
                     context, resources.getString(R.string.dialog_title_warning),
                     resources.getString(R.string.dialog_security_warning),
-                    { _: DialogInterface?, _: Int -> handler.proceed() }, null
+                    { _: DialogInterface?, _: Int -> }, null
                 )
             }
         }
@@ -153,6 +157,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
 
         AnalyticsTrackingManager.trackDetailsScreenForBaseObject(baseObject, baseObject.title)
         AnalyticsTrackingManager.trackObjectEvent(baseObject, analyticsCategoryPrefix, "detail_screen_opened", contentId, null)
+        openingTracked = true
     }
 
     // region Setup of logic blocks
