@@ -259,12 +259,11 @@ abstract class BaseWebsiteFragment<T : BaseObjects> : BaseFragment() {
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
+                handler.cancel()
                 Utils.showOkCancelAlertDialog(context,
                     resources.getString(R.string.dialog_title_warning),
                     resources.getString(R.string.dialog_security_warning),
-                    DialogInterface.OnClickListener { _, _ ->
-                            handler.proceed()
-                    },
+                    DialogInterface.OnClickListener { _, _ -> },
                     null)
             }
         }
