@@ -36,7 +36,7 @@ class BeaconsDebugFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         beaconsAdapter = BeaconDebugRecyclerViewAdapter(context) { beaconZone ->
             handleDeepLink(beaconZone)
