@@ -96,6 +96,7 @@ class DirectoryRecipeDetailsFragment : BaseWebsiteFragment<Recipe>() {
     private fun downloadPdfDocumentForShare(selectedRecipe: Recipe){
 
         // The same dialog is passed to downloadFile along with the URL.
+        selectedRecipe.getPdfUrl() ?: return
         progressDialog = UtilsGUI.createAndShowProgressDialog(activity)
 
         selectedRecipe.getPdfUrl()?.let { url ->
