@@ -281,7 +281,8 @@ class OffersFragment : DeepLinkingFragment<BaseOfferContent>(), BaseFragment.Bas
             // Only OFFERS_GET responses are handled; returning false leaves other callback types
             // to the base handler.
             if (callbackType == OFFERS_GET) {
-                rootOfferFolder = response.getRootOfferFolder()
+                // With favorites shown, they are taken again from the offers just loaded.
+                rootOfferFolder = if (isFavoriteSelected) OfferManager.getFavoriteOffers() else response.getRootOfferFolder()
                 updateUI(rootOfferFolder)
                 return true
             }
