@@ -61,11 +61,11 @@ class GuestJourneyOnlineCheckinViewModel : ViewModel() {
 
     fun handleCheckinFormSuccess(response : CheckinFormRestResponse) {
 
-        // Both texts and fields are required; if either is null nothing is published, including
-        // the loading flag.
-        val texts = response.texts ?: return
+        // Both texts and fields are required; if either is null nothing is published except
+        // clearing the loading flag.
+        val texts = response.texts ?: return run { dataLoading.value = Event(false) }
 
-        val fields = response.fields ?: return
+        val fields = response.fields ?: return run { dataLoading.value = Event(false) }
 
         this.texts.value = texts
 
