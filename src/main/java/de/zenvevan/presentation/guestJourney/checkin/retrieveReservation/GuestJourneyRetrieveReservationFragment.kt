@@ -53,18 +53,18 @@ class GuestJourneyRetrieveReservationFragment : BaseFragment() {
             binding.submitButton.text = it.submitButton
         }
         viewModel.fields.observe(viewLifecycleOwner) { createFieldViews(it) }
-        viewModel.dataLoading.observeEvent(this) {
+        viewModel.dataLoading.observeEvent(viewLifecycleOwner) {
             if (it) Utils.showLoadingDialog(context) else Utils.hideLoadingDialog()
         }
-        viewModel.dataErrorMessage.observeEvent(this) {
+        viewModel.dataErrorMessage.observeEvent(viewLifecycleOwner) {
             if (it.isNotEmpty()) Utils.showOkAlertDialog(context, null, it, null)
         }
-        viewModel.dataErrorMessageRetry.observeEvent(this) {
+        viewModel.dataErrorMessageRetry.observeEvent(viewLifecycleOwner) {
             binding.retrieveReservationLayout.updateVisibility(it.isEmpty())
             binding.retryLayout.retryView.updateVisibility(it.isNotEmpty())
             binding.retryLayout.retryTextView.text = it
         }
-        viewModel.stayDetails.observeEvent(this) {
+        viewModel.stayDetails.observeEvent(viewLifecycleOwner) {
             findNavController().navigate(
                 R.id.action_retrieveReservationFragment_to_myReservationFragment,
                 bundleOf(GuestJourneyMyReservationFragment.ARGUMENT_STAY_DETAILS to it)
