@@ -58,6 +58,7 @@ class GuestJourneyInvoiceViewModel(
         } else if (texts != null) {
             displaySuccessScreen.value = Event(texts)
         }
+        dataLoading.value = Event(false)
     }
 
     /**
