@@ -43,7 +43,8 @@ class GuestJourneyLoadingDialogFragment : DialogFragment() {
                 // have somewhere to go.
                 configureViewModelObservers()
                 configureClickListeners()
-                viewModel.startLoading()
+                // A view model kept across recreation has started already and keeps polling.
+                if (viewModel.dataLoading.value == null) viewModel.startLoading()
             }
     }
 
