@@ -129,7 +129,7 @@ class PinboardPostDetailsFragment : BaseFragment(), ItemClickedListener {
     }
 
     private fun configureViewModelObservers() {
-        observeEvent(viewModel.dataLoading, this) { isDataLoading ->
+        observeEvent(viewModel.dataLoading, viewLifecycleOwner) { isDataLoading ->
             if (isDataLoading) {
                 Utils.showLoadingDialog(context)
             } else {
@@ -137,35 +137,35 @@ class PinboardPostDetailsFragment : BaseFragment(), ItemClickedListener {
             }
         }
 
-        observeEvent(viewModel.loadedPost, this) {
+        observeEvent(viewModel.loadedPost, viewLifecycleOwner) {
             updateUI(it)
         }
 
-        observeEvent(viewModel.updatedPost, this) {
+        observeEvent(viewModel.updatedPost, viewLifecycleOwner) {
             // A post update reloads the whole post by the loaded post's id, not the id from the
             // arguments.
             viewModel.startLoading(post.id)
         }
 
-        observeEvent(viewModel.reportedPost, this) {
+        observeEvent(viewModel.reportedPost, viewLifecycleOwner) {
             showReportedDialog(it)
         }
 
-        observeEvent(viewModel.accountRequiredError, this) {
+        observeEvent(viewModel.accountRequiredError, viewLifecycleOwner) {
             displayAccountRequiredError(it)
         }
 
-        observeEvent(viewModel.registrationRequiredError, this) {
+        observeEvent(viewModel.registrationRequiredError, viewLifecycleOwner) {
             displayRegistrationRequiredError(it)
         }
 
-        observeEvent(viewModel.dataLoadingError, this) { error ->
+        observeEvent(viewModel.dataLoadingError, viewLifecycleOwner) { error ->
             Utils.showOkAlertDialog(
                 requireContext(), resources.getString(R.string.error), error, null
             )
         }
 
-        observeEvent(viewModel.dataLoadingFailure, this) { networkErrorInfo ->
+        observeEvent(viewModel.dataLoadingFailure, viewLifecycleOwner) { networkErrorInfo ->
             networkErrorInfo.first?.let { showNetworkErrorRetryView(it, networkErrorInfo.second) }
         }
     }
