@@ -1,11 +1,14 @@
 package de.zenvevan.presentation.pinboard
 
 import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import de.zenvevan.AppTest
 import de.zenvevan.R
@@ -109,6 +112,9 @@ class PinboardFragmentTest : AppTest() {
         main.findViewById<View>(R.id.postBubbleLayout).performLongClick()
         idleUntil { dialogTexts().contains("Close message for replies") }
         assertTrue(dialogTexts().contains("Close message for replies"))
+        // The app goes to the background with the sheet open: its saved state must go into a parcel.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        Parcel.obtain().writeBundle(state)
 
         PreferencesManager.instance().userToken = null
         UserManager.user = null

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.zenvevan.R
@@ -17,6 +16,8 @@ class PinboardDetailsBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private var bottomSheetAdapter =
         PinboardDetailsBottomSheetRecyclerViewAdapter()
+
+    private var bottomSheetItems: ArrayList<PinboardDetailsBottomSheetItem>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,11 +42,9 @@ class PinboardDetailsBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // If the arguments are missing or hold another type, this returns early. The recycler view
-        // then gets no adapter or layout manager and stays empty.
-        val bottomSheetItems =
-            arguments?.getSerializable(BOTTOM_SHEET_ITEMS_EXTRA) as? ArrayList<PinboardDetailsBottomSheetItem>
-                ?: return
+        // If the items are missing, for example after the system recreated the fragment, this
+        // returns early. The recycler view then gets no adapter or layout manager and stays empty.
+        val bottomSheetItems = this.bottomSheetItems ?: return
 
         // The items are loaded before the adapter is attached, so the list is complete the first
         // time it is laid out.
@@ -60,17 +59,13 @@ class PinboardDetailsBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
-        const val BOTTOM_SHEET_ITEMS_EXTRA = "post_item_view_model_extra"
-
         /**
-         * The items go into the arguments so they come back when the system recreates the
-         * fragment. This is why they are read with getSerializable.
+         * The items are kept in memory and not in the arguments, because they cannot be
+         * serialized. They do not come back when the system recreates the fragment.
          */
         fun newInstance(bottomSheetItems: ArrayList<PinboardDetailsBottomSheetItem>) =
             PinboardDetailsBottomSheetDialogFragment().apply {
-                val extras = bundleOf(BOTTOM_SHEET_ITEMS_EXTRA to bottomSheetItems)
-
-                arguments = extras
+                this.bottomSheetItems = bottomSheetItems
             }
     }
 }
