@@ -57,7 +57,7 @@ class ShoppingCartCatalogFragment : BaseFragment(),
     FieldValueUpdatedListener,
     ItemSwipeController.ItemTouchHelperListener, FieldShoppingCart.QuantityAdjustedListener {
 
-    private lateinit var screenTitle: String
+    private var screenTitle: String = ""
     private var orderButtonLabel = ""
     private var bookingButtonLabel = ""
     private var orderButtonDisabled = false
@@ -192,11 +192,11 @@ class ShoppingCartCatalogFragment : BaseFragment(),
 
     private fun updateUIWithReviewData(response: ShoppingCartCreateOrderRestResponse) {
         orderButtonLabel = response.texts?.orderButton ?: ""
-        setOrderButtonText()
         order = response.order
         // The server's order replaces the shared line items; a missing order empties the cart,
         // which also switches the button back to the booking label.
         sharedViewModel.setLineItems(order?.lineItems ?: ArrayList())
+        setOrderButtonText()
         displayProducts()
         setOrderButtonState()
     }
