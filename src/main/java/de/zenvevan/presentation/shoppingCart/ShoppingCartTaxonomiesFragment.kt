@@ -131,22 +131,22 @@ class ShoppingCartTaxonomiesFragment : BaseFragment() {
     }
 
     private fun configureViewModelObservers() {
-        viewModel.catalogLoaded.observeEvent(this) { response ->
+        viewModel.catalogLoaded.observeEvent(viewLifecycleOwner) { response ->
             updateUI(response)
         }
         // Order matters here: the state call resets the text to the stored label, and the review
         // response then replaces it.
-        viewModel.reviewLoaded.observeEvent(this) { response ->
+        viewModel.reviewLoaded.observeEvent(viewLifecycleOwner) { response ->
             setOrderButtonState()
             setOrderButtonText(response)
         }
-        viewModel.dataLoading.observeEvent(this) { loading ->
+        viewModel.dataLoading.observeEvent(viewLifecycleOwner) { loading ->
             if (loading) Utils.showLoadingDialog(requireContext()) else Utils.hideLoadingDialog()
         }
-        viewModel.dataLoadingError.observeEvent(this) { message ->
+        viewModel.dataLoadingError.observeEvent(viewLifecycleOwner) { message ->
             showError(message)
         }
-        viewModel.dataLoadingFailure.observeEvent(this) { message ->
+        viewModel.dataLoadingFailure.observeEvent(viewLifecycleOwner) { message ->
             showNetworkErrorRetryView(message.first, message.second)
         }
     }
@@ -199,6 +199,7 @@ class ShoppingCartTaxonomiesFragment : BaseFragment() {
 
     private fun setTabs() {
         // One tab per taxonomy in list order, so a tab position is also an index into taxonomies.
+        binding.productsTabLayout.removeAllTabs()
         for (taxonomy in taxonomies) {
             addTab(taxonomy.name ?: "")
         }
