@@ -29,9 +29,9 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        // Foreground fires only after a stop, or on the first start, and only while the app is
-        // marked BACKGROUND, so switching activities does not fire it again.
-        if ((mActivityCurrentState == ActivityState.UNKNOWN || mActivityCurrentState == ActivityState.STOPPED) && mAppCurrentState == AppState.BACKGROUND) {
+        // Foreground fires only after a create or a stop, or on the first start, and only while the
+        // app is marked BACKGROUND, so switching activities does not fire it again.
+        if ((mActivityCurrentState == ActivityState.UNKNOWN || mActivityCurrentState == ActivityState.CREATED || mActivityCurrentState == ActivityState.STOPPED) && mAppCurrentState == AppState.BACKGROUND) {
             applicationWillEnterForeground()
             mAppCurrentState = AppState.FOREGROUND
         }
