@@ -1,5 +1,6 @@
 package de.zenvevan.utils
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -43,12 +44,12 @@ class PhotoSelectLifecycleObserver(private val activity: BaseActivity) : Default
         cropImage = activity.activityResultRegistry.register(REQUEST_CODE_CROP_PICTURE, owner, StartActivityForResult()) {
             // The crop wrote into currentPhotoUri, so that URI is passed on. The result Intent
             // itself is not read.
-            completionCallback(currentPhotoUri)
+            if (it.resultCode == Activity.RESULT_OK) completionCallback(currentPhotoUri)
         }
         captureImage = activity.activityResultRegistry.register(REQUEST_CODE_IMAGE_CAPTURE, owner, StartActivityForResult()) {
             // The camera wrote into currentPhotoUri, so it is the crop source as well as its
             // destination.
-            startCropIntent(currentPhotoUri)
+            if (it.resultCode == Activity.RESULT_OK) startCropIntent(currentPhotoUri)
         }
     }
 
@@ -57,7 +58,7 @@ class PhotoSelectLifecycleObserver(private val activity: BaseActivity) : Default
             activity,
             onPermissionGrantedCallback = {
                 val file = createImageFile()
-                currentPhotoUri = Uri.fromFile(file)
+                currentPhotoUri = file?.let { Uri.fromFile(it) }
                 this.completionCallback = completionCallback
                 presentImageChooserDialog(file)
             }
