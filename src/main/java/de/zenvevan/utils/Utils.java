@@ -184,9 +184,15 @@ public final class Utils {
     }
 
     public static void hideLoadingDialog() {
-        // Only a showing dialog is dismissed and forgotten.
-        if (sLoadingDialog != null && sLoadingDialog.isShowing()) {
-            sLoadingDialog.dismiss();
+        // A showing dialog is dismissed; the reference is always dropped.
+        if (sLoadingDialog != null) {
+            if (sLoadingDialog.isShowing()) {
+                try {
+                    sLoadingDialog.dismiss();
+                } catch (IllegalArgumentException e) {
+                    Timber.e(e.getMessage());
+                }
+            }
             sLoadingDialog = null;
         }
     }
@@ -214,7 +220,7 @@ public final class Utils {
     }
 
     public static String sanitizeUrl(String url) {
-        if (url != null && !url.contains("http://") && !url.contains("https://")) {
+        if (url != null && !url.regionMatches(true, 0, "http://", 0, 7) && !url.regionMatches(true, 0, "https://", 0, 8)) {
             return "http://" + url;
         }
         return url;
@@ -236,7 +242,7 @@ public final class Utils {
     }
 
     private static String getGooglePreviewUrlForPdfFile(String fileUrl) {
-        return "https://docs.google.com/gview?embedded=true&url=" + fileUrl;
+        return "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(fileUrl);
     }
 
     public static Boolean loadOverriddenHttpUrlIfNecessary(final WebView webView, final String url) {
@@ -244,7 +250,7 @@ public final class Utils {
         Boolean isOverriddenUrlLoaded = false;
         if (webView != null && url != null){
             if (url.startsWith("http:")) {
-                String secureUrl = url.replace("http:", "https:");
+                String secureUrl = "https:" + url.substring("http:".length());
                 webView.loadUrl(secureUrl);
                 return true;
             } else {
@@ -325,9 +331,9 @@ public final class Utils {
     public static boolean isNetworkConnected() {
         ConnectivityManager connectivityManager = (ConnectivityManager) ApplicationProvider.context().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        // True whenever an active network exists, even if it is not yet connected. isConnectedWifi
-        // additionally requires isConnected().
-        return networkInfo != null;
+        // True only when an active network exists and is connected. isConnectedWifi
+        // additionally requires a Wi-Fi network.
+        return networkInfo != null && networkInfo.isConnected();
     }
 
     public static boolean isNullOrEmpty(String string) {
