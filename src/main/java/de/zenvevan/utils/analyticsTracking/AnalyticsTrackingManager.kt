@@ -78,7 +78,7 @@ object AnalyticsTrackingManager {
     }
 
     fun trackDetailsScreen(detailsScreenName: String, title: String?) {
-        val screenName = DETAILS_SCREEN.format(detailsScreenName, title)
+        val screenName = DETAILS_SCREEN.format(detailsScreenName, title.orEmpty())
         trackScreenName(screenName, detailsScreenName)
     }
 
