@@ -28,7 +28,8 @@ class RadioStreamService : Service() {
         }
         releasePlayer()
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
