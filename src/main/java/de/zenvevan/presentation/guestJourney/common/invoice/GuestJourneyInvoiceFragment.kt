@@ -71,7 +71,7 @@ class GuestJourneyInvoiceFragment: BaseFragment() {
     }
 
     private fun configureViewModelObservers() {
-        viewModel.dataLoading.observeEvent(this) {
+        viewModel.dataLoading.observeEvent(viewLifecycleOwner) {
             if (it) {
                 Utils.showLoadingDialog(context)
             } else {
@@ -79,15 +79,15 @@ class GuestJourneyInvoiceFragment: BaseFragment() {
             }
         }
 
-        viewModel.dataErrorMessage.observeEvent(this) {
+        viewModel.dataErrorMessage.observeEvent(viewLifecycleOwner) {
             Utils.showOkAlertDialog(context, null, it, null)
         }
 
-        viewModel.displaySuccessScreen.observeEvent(this) {
+        viewModel.displaySuccessScreen.observeEvent(viewLifecycleOwner) {
             navigateToSuccessScreen(it)
         }
 
-        viewModel.displayPaymentScreen.observeEvent(this) {
+        viewModel.displayPaymentScreen.observeEvent(viewLifecycleOwner) {
             navigateToPaymentScreen(it)
         }
     }
