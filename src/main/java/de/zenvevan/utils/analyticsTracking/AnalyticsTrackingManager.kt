@@ -82,10 +82,10 @@ object AnalyticsTrackingManager {
         trackScreenName(screenName, detailsScreenName)
     }
 
-    fun setUserId(token: String?) {
+    fun setUserId(userId: String?) {
         if (shouldNotTrack()) return
 
-        enabledTrackers.forEach { it.value.setUserId(token) }
+        enabledTrackers.forEach { it.value.setUserId(userId) }
     }
 
     fun setCustomUserProperty(key: UserProperty, value: String?) {

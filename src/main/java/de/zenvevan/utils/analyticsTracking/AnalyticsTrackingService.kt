@@ -8,7 +8,7 @@ interface AnalyticsTrackingService {
 
     fun setUpAnalyticsTracking()
 
-    fun setUserId(token: String?)
+    fun setUserId(userId: String?)
 
     fun updateOptOutStatus(disabled: Boolean)
 

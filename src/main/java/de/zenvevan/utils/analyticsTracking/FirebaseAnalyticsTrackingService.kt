@@ -24,8 +24,8 @@ object FirebaseAnalyticsTrackingService : AnalyticsTrackingService {
         updateOptOutStatus(PreferencesManager.instance().isGATrackingDisabled)
     }
 
-    override fun setUserId(token: String?) {
-        firebaseAnalytics?.setUserId(token)
+    override fun setUserId(userId: String?) {
+        firebaseAnalytics?.setUserId(userId)
     }
 
     override fun updateOptOutStatus(disabled: Boolean) {

@@ -38,7 +38,7 @@ object UXCamAnalyticsTrackingService : AnalyticsTrackingService {
     /**
      * The user id is never forwarded to UXCam.
      */
-    override fun setUserId(token: String?) {
+    override fun setUserId(userId: String?) {
     }
 
     /**
