@@ -171,9 +171,7 @@ object NotificationUtils {
 
     @JvmStatic
     fun cancelNotification(context: Context, notifyId: Int, categoryTag: String?) {
-        val ns = Context.NOTIFICATION_SERVICE
-        val nMgr = context.getSystemService(ns) as NotificationManager
-        nMgr.cancel(categoryTag, notifyId)
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(categoryTag, notifyId)
     }
 
     fun hasNotificationsEnabled(): Boolean =
