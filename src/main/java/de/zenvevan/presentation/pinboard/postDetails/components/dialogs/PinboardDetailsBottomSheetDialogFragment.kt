@@ -34,9 +34,8 @@ class PinboardDetailsBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding = BottomSheetDialogLayoutBinding.inflate(inflater)
-        val convertView = binding.root
 
-        return convertView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
