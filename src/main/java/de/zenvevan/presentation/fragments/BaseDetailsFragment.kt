@@ -73,7 +73,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
             openingTracked = false
         } else (selectedObject as? BaseObjects)?.let { baseObjects: BaseObjects ->
             AnalyticsTrackingManager.trackObjectEvent(
-                selectedObject as BaseObjects,
+                baseObjects,
                 analyticsCategoryPrefix,
                 "detail_screen_opened",
                 baseObjects.id.toString(),
