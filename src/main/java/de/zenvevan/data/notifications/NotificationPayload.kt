@@ -65,17 +65,14 @@ class NotificationPayload: Serializable {
         this.alertTitle = baseObjects?.title
     }
 
-    /**
-     * title is stored in alertText, not alertTitle.
-     */
-    constructor(id: String?, section: String?, type: String?, baseId: String?, parentId: String?, filter: String?, title: String? = null) {
+    constructor(id: String?, section: String?, type: String?, baseId: String?, parentId: String?, filter: String?, alertText: String? = null) {
         this.objectId = id
         this.section = section
         this.objectType = type
         this.baseId = baseId
         this.parentId = parentId
         this.filter = filter
-        this.alertText = title
+        this.alertText = alertText
     }
 
     /**

@@ -66,7 +66,7 @@ class ApplicationFcmListenerService : FirebaseMessagingService() {
             baseId = data.get(FcmConstants.EXTRA_BASE_ID_KEY),
             parentId = data.get(FcmConstants.EXTRA_PARENT_ID_KEY),
             filter = data.get(FcmConstants.EXTRA_FILTER_KEY),
-            title = notificationTitle
+            alertText = notificationTitle
         )
     }
 
