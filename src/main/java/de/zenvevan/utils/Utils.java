@@ -26,6 +26,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.Window;
 import android.webkit.CookieManager;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.widget.Toast;
 
@@ -220,7 +221,7 @@ public final class Utils {
     }
 
     public static String sanitizeUrl(String url) {
-        if (url != null && !url.regionMatches(true, 0, "http://", 0, 7) && !url.regionMatches(true, 0, "https://", 0, 8)) {
+        if (url != null && !URLUtil.isHttpUrl(url) && !URLUtil.isHttpsUrl(url)) {
             return "http://" + url;
         }
         return url;
