@@ -1,6 +1,8 @@
 package de.zenvevan.presentation.components.views.navigation.actions
 
+import android.app.DownloadManager
 import android.content.DialogInterface
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import de.zenvevan.AppTest
@@ -46,6 +48,18 @@ class ActionNavigationItemsTest : AppTest() {
         assertEquals("http://127.0.0.1:${server.port()}/website", nextStartedActivity().dataString)
         tapTile(main, "Radio")
         assertEquals(RadioStreamService::class.java.name, shadowOf(main).nextStartedService.component?.className)
+    }
+
+    @Test
+    fun theSpaMenuDownloadsAFileFromTheWebAndPassesOverOneThePageMadeItself() {
+        tapTile(mainNavigation(), "Spa menu")
+        val browser = launch(nextStartedActivity(), WebBrowserActivity::class.java)
+        val listener = shadowOf(browser.findViewById<WebView>(R.id.webView)).downloadListener
+        listener.onDownloadStart("blob:http://127.0.0.1/7f3c", "Test", null, "text/calendar", 120)
+        listener.onDownloadStart("http://127.0.0.1:${server.port()}/spa/menu.pdf", "Test", null, "application/pdf", 4000)
+
+        val downloads = shadowOf(browser.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
     }
 
     @Test
