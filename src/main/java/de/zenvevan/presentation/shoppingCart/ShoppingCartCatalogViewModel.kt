@@ -72,10 +72,10 @@ class ShoppingCartCatalogViewModel : ViewModel() {
      * Send review order request using catalogId
      */
     fun reviewOrder(catalogId: Long?, lineItems: ArrayList<LineItem>?) {
-        displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
         val items: ArrayList<PostObject> = ShoppingCartUtils.createLineItemsObjects(lineItems)
 
         if (catalogId != null) {
+            displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
             shoppingCartManager.postShoppingCartReviewOrder(catalogId, items, ShoppingCartOrderResponseHandler(CallbackType.SHOPPING_CART_POST_REVIEW))
         }
     }
@@ -343,9 +343,8 @@ class ShoppingCartCatalogViewModel : ViewModel() {
         // is sent and interaction stays disabled.
         if (!items.isEmpty()) {
 
-            displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
-
             if (catalogId != null) {
+                displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
                 shoppingCartManager.postShoppingCartReviewOrder(catalogId, items, ShoppingCartOrderResponseHandler(CallbackType.SHOPPING_CART_POST_REVIEW))
             }
         } else {
