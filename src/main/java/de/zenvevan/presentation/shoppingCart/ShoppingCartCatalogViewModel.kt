@@ -352,6 +352,7 @@ class ShoppingCartCatalogViewModel : ViewModel() {
             interactionDisabled.value = Event(true)
         }
         itemDeleted.value = Event(true)
-        productsUpdated.value = Event(lineItems)
+        // An empty cart stays empty: the leftover line items without a product are not shown.
+        productsUpdated.value = Event(if (firstReal == null) ArrayList() else lineItems)
     }
 }
