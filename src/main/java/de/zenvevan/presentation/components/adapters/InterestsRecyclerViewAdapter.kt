@@ -33,10 +33,10 @@ class InterestsRecyclerViewAdapter(
     }
 
     /**
-     * Only the first newInterests.size rows are marked as changed.
+     * The whole list is redrawn, so a new list of another size is shown whole as well.
      */
     fun updateDataset(newInterests: ArrayList<InterestsGroup>) {
         interests = newInterests
-        notifyItemRangeChanged(0, newInterests.size)
+        notifyDataSetChanged()
     }
 }
