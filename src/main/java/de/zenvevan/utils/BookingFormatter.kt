@@ -68,8 +68,9 @@ object BookingFormatter {
 
     private fun getFormattedValue(fieldValue: String): String {
         // Numeric strings are truncated to whole numbers: "3.0" gives "3" and "2.7" gives "2".
-        // Other text is returned unchanged.
-        return fieldValue.toDoubleOrNull()?.toInt()?.toString() ?: fieldValue
+        // The digits before the point stay as written, so a phone number keeps its leading zero
+        // and a long number every digit. Other text is returned unchanged.
+        return if (fieldValue.toDoubleOrNull() != null) fieldValue.substringBefore('.') else fieldValue
     }
 
     private fun formatFieldValue(fieldType: String?, fieldValue: String): String? {
