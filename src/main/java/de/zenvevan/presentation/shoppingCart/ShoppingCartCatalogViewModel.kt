@@ -331,9 +331,10 @@ class ShoppingCartCatalogViewModel : ViewModel() {
                 break
             }
         }
-        // If there are no real items left, show an empty list
+        // If there are no real items left, the leftover line items without a product go too, so
+        // the list posted below is empty
         if (firstReal == null) {
-            productsUpdated.value = Event(ArrayList())
+            lineItems.clear()
             // Disable user interaction
             interactionDisabled.value = Event(true)
         }
@@ -352,7 +353,6 @@ class ShoppingCartCatalogViewModel : ViewModel() {
             interactionDisabled.value = Event(true)
         }
         itemDeleted.value = Event(true)
-        // An empty cart stays empty: the leftover line items without a product are not shown.
-        productsUpdated.value = Event(if (firstReal == null) ArrayList() else lineItems)
+        productsUpdated.value = Event(lineItems)
     }
 }
